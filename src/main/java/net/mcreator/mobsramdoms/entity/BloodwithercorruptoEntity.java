@@ -1,0 +1,427 @@
+package net.mcreator.mobsramdoms.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import net.mcreator.mobsramdoms.MobsRamdomsModElements;
+import net.mcreator.mobsramdoms.item.EspadauniversalItem;
+import net.mcreator.mobsramdoms.procedures.BloodwithercorruptoAlMorirProcedure;
+import net.minecraft.block.BlockState;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.controller.FlyingMovementController;
+import net.minecraft.entity.ai.goal.Goal;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.pathfinding.FlyingPathNavigator;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.BossInfo;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerBossInfo;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@MobsRamdomsModElements.ModElement.Tag
+public class BloodwithercorruptoEntity extends MobsRamdomsModElements.ModElement {
+	/**
+	 * The type is built once, statically. Tracking range 3128 and update interval 3 control how
+	 * far away and how often clients get updates, and the hitbox is 2 wide and 3 tall.
+	 */
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(3128).setUpdateInterval(3)
+			.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2f, 3f)).func_206830_a("bloodwithercorrupto").setRegistryName("bloodwithercorrupto");
+	public BloodwithercorruptoEntity(MobsRamdomsModElements instance) {
+		super(instance, 89);
+		// Registration on the mod event bus is what lets registerModels receive
+		// ModelRegistryEvent.
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> entity);
+		// The two ints are the spawn egg's primary and secondary colours.
+		elements.items.add(() -> new SpawnEggItem(entity, -15855828, -14998245, new Item.Properties().func_200916_a(null))
+				.setRegistryName("bloodwithercorrupto_spawn_egg"));
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity,
+				renderManager -> new MobRenderer(renderManager, new Modelblood_wither(), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("mobs_ramdoms:textures/blood_wither.corrupto.png");
+					}
+				});
+	}
+
+	@SuppressWarnings("rawtypes")
+	public static class CustomEntity extends MonsterEntity {
+		/**
+		 * The client-side spawn path reuses the static type, so that type must exist before any
+		 * entity of it arrives.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// Delegates to the main constructor so the client gets the same movement controller
+			// and navigator as the server.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 5000;
+			func_94061_f(false);
+			this.field_70765_h = new FlyingMovementController(this, 10, true);
+			// The navigator is built from the world field, which the parent constructor has
+			// already set at this point.
+			this.field_70699_by = new FlyingPathNavigator(this, this.field_70170_p);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Target goals run in order of priority. Players come first, then any mob, and
+			// retaliation against whoever caused damage comes last, at 7.
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, MobEntity.class, false, false));
+			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 2, 20) {
+				@Override
+				protected Vec3d func_190864_f() {
+					Random random = CustomEntity.this.func_70681_au();
+					// Each axis gets an offset in [-16, 16), vertical included, so wander points
+					// fill a 32-block cube around the entity rather than staying on the ground.
+					double dir_x = CustomEntity.this.func_226277_ct_() + ((random.nextFloat() * 2 - 1) * 16);
+					double dir_y = CustomEntity.this.func_226278_cu_() + ((random.nextFloat() * 2 - 1) * 16);
+					double dir_z = CustomEntity.this.func_226281_cx_() + ((random.nextFloat() * 2 - 1) * 16);
+					return new Vec3d(dir_x, dir_y, dir_z);
+				}
+			});
+			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1));
+			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(9, new SwimGoal(this));
+			// Flies straight at the attack target and hits it on contact
+			this.field_70714_bg.func_75776_a(10, new Goal() {
+				{
+					this.func_220684_a(EnumSet.of(Goal.Flag.MOVE));
+				}
+
+				public boolean func_75250_a() {
+					// Starts only when there is a target and the move controller is not already
+					// busy, so it does not override a move already in progress.
+					if (CustomEntity.this.func_70638_az() != null && !CustomEntity.this.func_70605_aq().func_75640_a()) {
+						return true;
+					} else {
+						return false;
+					}
+				}
+
+				public boolean func_75253_b() {
+					// Keeps running only while the controller is still moving and the target
+					// exists and is alive. Once a move finishes, the start check must pass again.
+					return CustomEntity.this.func_70605_aq().func_75640_a() && CustomEntity.this.func_70638_az() != null
+							&& CustomEntity.this.func_70638_az().func_70089_S();
+				}
+
+				public void func_75249_e() {
+					LivingEntity livingentity = CustomEntity.this.func_70638_az();
+					Vec3d vec3d = livingentity.func_174824_e(1);
+					// Aims at the target's eye position. The field is read without a null check,
+					// which relies on the start check having seen a target.
+					CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
+				}
+
+				public void func_75246_d() {
+					LivingEntity livingentity = CustomEntity.this.func_70638_az();
+					// When the two boxes overlap, the target is hit directly. Otherwise the goal
+					// only keeps steering toward it.
+					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
+						CustomEntity.this.func_70652_k(livingentity);
+					} else {
+						double d0 = CustomEntity.this.func_70068_e(livingentity);
+						// This compares against a squared distance, so 4.0 * 10 = 40 means a range
+						// of about 6.3 blocks. Past that range the move target is not renewed
+						// while the goal stays active.
+						if (d0 < 4.0D * 10) {
+							Vec3d vec3d = livingentity.func_174824_e(1);
+							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
+						}
+					}
+				}
+			});
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			// One extra item is dropped on top of the parent's drops, regardless of looting or how
+			// the entity died.
+			this.func_199701_a_(new ItemStack(EspadauniversalItem.block, (int) (1)));
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.ambient"));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death"));
+		}
+
+		/**
+		 * Always returns false.
+		 */
+		@Override
+		public boolean func_225503_b_(float l, float d) {
+			return false;
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Each early false refuses the damage, and the parent handler is never reached. Potion
+			// hits are matched by the entity that caused them, the others by the exact shared
+			// source instances.
+			if (source.func_76364_f() instanceof PotionEntity)
+				return false;
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			if (source == DamageSource.field_82727_n)
+				return false;
+			// This is matched by the source's name string, so it only works while the name is
+			// exactly "witherSkull".
+			if (source.func_76355_l().equals("witherSkull"))
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			// The parent death handling runs first. The procedure then gets the position and world
+			// as a map keyed by name, so the key strings must match what it reads.
+			super.func_70645_a(source);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			Entity sourceentity = source.func_76346_g();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", field_70170_p);
+				BloodwithercorruptoAlMorirProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(810);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(30);
+			// From here on, attributes that may be missing are registered before they are set, so
+			// the following set never works on a null. The three above are only set when they are
+			// already present.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(130);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111266_c) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111266_c);
+			this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(5);
+			if (this.func_110148_a(SharedMonsterAttributes.field_221120_g) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_221120_g);
+			this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a(4);
+			if (this.func_110148_a(SharedMonsterAttributes.field_193334_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_193334_e);
+			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a(0.4);
+		}
+
+		@Override
+		public boolean func_184222_aU() {
+			return false;
+		}
+
+		/**
+		 * Created when the entity is constructed, using the display name it has at that moment.
+		 */
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.BLUE, BossInfo.Overlay.PROGRESS);
+
+		@Override
+		public void func_184178_b(ServerPlayerEntity player) {
+			// Players are added to the bar when they start tracking the entity and removed when
+			// they stop, so only nearby players see it.
+			super.func_184178_b(player);
+			this.bossInfo.func_186760_a(player);
+		}
+
+		@Override
+		public void func_184203_c(ServerPlayerEntity player) {
+			super.func_184203_c(player);
+			this.bossInfo.func_186761_b(player);
+		}
+
+		@Override
+		public void func_70619_bc() {
+			super.func_70619_bc();
+			// The bar's progress is the ratio of the two values. With the 810 set in the attribute
+			// method, 405 gives 0.5. The bar is only refreshed here, once per server tick.
+			this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
+		}
+
+		@Override
+		protected void func_184231_a(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
+		}
+
+		@Override
+		public void func_189654_d(boolean ignored) {
+			// The argument is ignored and true is always passed on, so no caller can switch this
+			// state off.
+			super.func_189654_d(true);
+		}
+
+		@Override
+		public void func_70636_d() {
+			super.func_70636_d();
+			// Re-applied on every tick after the parent logic, so the state set above holds even
+			// if the parent tick changes it.
+			this.func_189654_d(true);
+		}
+	}
+
+	public static class Modelblood_wither extends EntityModel<Entity> {
+		private final ModelRenderer cuerpo;
+		private final ModelRenderer torso;
+		private final ModelRenderer cuello;
+		private final ModelRenderer cabeza1;
+		private final ModelRenderer cabeza2;
+		private final ModelRenderer cabeza3;
+
+		public Modelblood_wither() {
+			// The texture is 128 by 128, so every texture offset below must fall inside that
+			// sheet.
+			field_78090_t = 128;
+			field_78089_u = 128;
+			cuerpo = new ModelRenderer(this);
+			cuerpo.func_78793_a(0.0F, 0.2857F, 0.0F);
+			cuerpo.func_78784_a(0, 56).func_228303_a_(-3.0F, -12.2857F, -3.0F, 6.0F, 24.0F, 6.0F, 0.0F, false);
+			cuerpo.func_78784_a(24, 73).func_228303_a_(-15.0F, 5.7143F, -3.0F, 12.0F, 4.0F, 6.0F, 0.0F, false);
+			cuerpo.func_78784_a(58, 18).func_228303_a_(3.0F, 5.7143F, -3.0F, 12.0F, 4.0F, 6.0F, 0.0F, false);
+			cuerpo.func_78784_a(52, 29).func_228303_a_(-16.0F, -2.2857F, -3.0F, 13.0F, 4.0F, 6.0F, 0.0F, false);
+			cuerpo.func_78784_a(44, 8).func_228303_a_(3.0F, -2.2857F, -3.0F, 13.0F, 4.0F, 6.0F, 0.0F, false);
+			cuerpo.func_78784_a(60, 63).func_228303_a_(-15.0F, -9.2857F, -3.0F, 12.0F, 4.0F, 6.0F, 0.0F, false);
+			cuerpo.func_78784_a(24, 63).func_228303_a_(3.0F, -9.2857F, -3.0F, 12.0F, 4.0F, 6.0F, 0.0F, false);
+			torso = new ModelRenderer(this);
+			torso.func_78793_a(0.0F, 9.0F, 2.5981F);
+			// 0.5236 radians is 30 degrees, which tilts the torso forward about the x axis.
+			setRotationAngle(torso, 0.5236F, 0.0F, 0.0F);
+			torso.func_78784_a(60, 73).func_228303_a_(-3.0F, 0.4282F, -7.0F, 6.0F, 13.0F, 6.0F, 0.0F, false);
+			cuello = new ModelRenderer(this);
+			cuello.func_78793_a(0.0F, 24.0F, 0.0F);
+			cuello.func_78784_a(0, 0).func_228303_a_(-22.0F, -38.0F, -3.0F, 44.0F, 2.0F, 6.0F, 0.0F, false);
+			cabeza1 = new ModelRenderer(this);
+			cabeza1.func_78793_a(-16.5F, -14.1F, 0.0F);
+			cabeza1.func_78784_a(42, 42).func_228303_a_(-5.5F, -10.9F, -5.0F, 11.0F, 11.0F, 10.0F, 0.0F, false);
+			cabeza2 = new ModelRenderer(this);
+			cabeza2.func_78793_a(16.5F, -14.1F, 0.0F);
+			cabeza2.func_78784_a(0, 35).func_228303_a_(-5.5F, -10.9F, -5.0F, 11.0F, 11.0F, 10.0F, 0.0F, false);
+			cabeza3 = new ModelRenderer(this);
+			cabeza3.func_78793_a(0.5F, -13.8F, 0.0F);
+			cabeza3.func_78784_a(0, 8).func_228303_a_(-7.5F, -13.2F, -7.0F, 15.0F, 13.0F, 14.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
+				float alpha) {
+			// The colour and alpha arguments are not passed on, so tinting has no effect on this
+			// model.
+			cuerpo.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			torso.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			cuello.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			cabeza1.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			cabeza2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			cabeza3.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+			// Dividing by 57.295776 (degrees per radian) turns the incoming degrees into radians.
+			// For example, 90 gives about 1.571. All three heads follow the same yaw and pitch.
+			this.cabeza3.field_78796_g = f3 / 57.295776F;
+			this.cabeza3.field_78795_f = f4 / 57.295776F;
+			this.cabeza2.field_78796_g = f3 / 57.295776F;
+			this.cabeza2.field_78795_f = f4 / 57.295776F;
+			this.cabeza1.field_78796_g = f3 / 57.295776F;
+			this.cabeza1.field_78795_f = f4 / 57.295776F;
+		}
+	}
+}

@@ -1,0 +1,447 @@
+package net.mcreator.mobsramdoms.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import net.mcreator.mobsramdoms.MobsRamdomsModElements;
+import net.mcreator.mobsramdoms.item.EspadauniversalItem;
+import net.mcreator.mobsramdoms.procedures.Bloodwitherfase2AlMorirProcedure;
+import net.minecraft.block.BlockState;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.controller.FlyingMovementController;
+import net.minecraft.entity.ai.goal.Goal;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.pathfinding.FlyingPathNavigator;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.BossInfo;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerBossInfo;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@MobsRamdomsModElements.ModElement.Tag
+public class Bloodwitherfase2Entity extends MobsRamdomsModElements.ModElement {
+	/**
+	 * The tracking range is set far beyond typical view distance, and the update interval is 3
+	 * ticks.
+	 */
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(3128).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+			.func_220320_c().func_220321_a(2f, 3f).func_206830_a("bloodwitherfase_2").setRegistryName("bloodwitherfase_2");
+	public Bloodwitherfase2Entity(MobsRamdomsModElements instance) {
+		super(instance, 94);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> entity);
+		// The two numbers are the spawn egg's primary and secondary colors as packed RGB.
+		elements.items.add(() -> new SpawnEggItem(entity, -14741972, -14010838, new Item.Properties().func_200916_a(null))
+				.setRegistryName("bloodwitherfase_2_spawn_egg"));
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity,
+				renderManager -> new MobRenderer(renderManager, new Modelblood_wither(), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("mobs_ramdoms:textures/bwcf2.png");
+					}
+				});
+	}
+
+	public static class CustomEntity extends MonsterEntity {
+		/**
+		 * Client-side spawn path; it always uses the static type, not one taken from the packet.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			// Experience dropped on death.
+			field_70728_aV = 5000;
+			func_94061_f(false);
+			// Flying controller and navigator replace the ground ones, so pathing and movement
+			// work in three dimensions.
+			this.field_70765_h = new FlyingMovementController(this, 10, true);
+			this.field_70699_by = new FlyingPathNavigator(this, this.field_70170_p);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Targets are tried in priority order: LemondemonEntity first, then players, then any
+			// mob.
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, LemondemonEntity.CustomEntity.class, false, false));
+
+			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
+
+			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, MobEntity.class, false, false));
+
+			// The goal never keeps pursuing after losing sight, and chases at 1.2 times movement
+			// speed.
+			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, false));
+
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 2, 20) {
+				// Picks a point up to 16 blocks away on each axis, including vertically, because
+				// the entity flies and does not need ground below the target.
+				protected Vec3d func_190864_f() {
+					Random random = CustomEntity.this.func_70681_au();
+					double dir_x = CustomEntity.this.func_226277_ct_() + ((random.nextFloat() * 2 - 1) * 16);
+
+					double dir_y = CustomEntity.this.func_226278_cu_() + ((random.nextFloat() * 2 - 1) * 16);
+
+					double dir_z = CustomEntity.this.func_226281_cx_() + ((random.nextFloat() * 2 - 1) * 16);
+
+					return new Vec3d(dir_x, dir_y, dir_z);
+				}
+			});
+			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1));
+			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(9, new SwimGoal(this));
+			// Flagged MOVE so it cannot run at the same time as other movement goals holding that
+			// flag.
+			this.field_70714_bg.func_75776_a(10, new Goal() {
+				{
+					this.func_220684_a(EnumSet.of(Goal.Flag.MOVE));
+				}
+
+				@Override
+				public boolean func_75250_a() {
+					// Starts only when there is a target and the move controller has no pending
+					// move, so it does not override a move that is already under way.
+					if (CustomEntity.this.func_70638_az() != null && !CustomEntity.this.func_70605_aq().func_75640_a()) {
+						return true;
+					} else {
+						return false;
+					}
+				}
+
+				@Override
+				public boolean func_75253_b() {
+					// Keeps running while a move is pending and the target is still alive; a null
+					// or dead target ends it.
+					return CustomEntity.this.func_70605_aq().func_75640_a() && CustomEntity.this.func_70638_az() != null
+							&& CustomEntity.this.func_70638_az().func_70089_S();
+				}
+
+				@Override
+				public void func_75249_e() {
+					LivingEntity livingentity = CustomEntity.this.func_70638_az();
+					// Aims at the target's eye position with partial tick 1.
+					Vec3d vec3d = livingentity.func_174824_e(1);
+					CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
+				}
+
+				@Override
+				public void func_75246_d() {
+					LivingEntity livingentity = CustomEntity.this.func_70638_az();
+					// Overlapping bounding boxes count as contact and trigger a direct attack,
+					// bypassing any melee range check.
+					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
+						CustomEntity.this.func_70652_k(livingentity);
+					} else {
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
+						// A squared distance of 40 is about 6.3 blocks; beyond that the entity
+						// keeps its current move instead of steering again.
+						if (distanceSq < 40.0D) {
+							Vec3d vec3d = livingentity.func_174824_e(1);
+							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
+						}
+					}
+				}
+			});
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			// One EspadauniversalItem is always dropped in addition to the normal loot, whatever
+			// the looting level.
+			this.func_199701_a_(new ItemStack(EspadauniversalItem.block, (int) (1)));
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.ambient"));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death"));
+		}
+
+		/**
+		 * Returning false here means falls never deal damage or play fall effects.
+		 */
+		@Override
+		public boolean func_225503_b_(float l, float d) {
+			return false;
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Rejects damage whose direct cause is a thrown potion, so splash and lingering
+			// potions cannot hurt this entity.
+			if (source.func_76364_f() instanceof PotionEntity)
+				return false;
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			if (source == DamageSource.field_82727_n)
+				return false;
+			// Matched by damage type name rather than identity, so any source carrying the
+			// "witherSkull" name is ignored, whatever entity fired it.
+			if (source.func_76355_l().equals("witherSkull"))
+				return false;
+			// Every source not filtered out above falls through to the normal damage handling.
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			// The death procedure runs after the normal death handling and receives only the
+			// position and world, not the damage source.
+			super.func_70645_a(source);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			source.func_76346_g();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", field_70170_p);
+				Bloodwitherfase2AlMorirProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// Base attributes are only changed if they already exist.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(785);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(15);
+			// Attributes that may be missing are registered first, so the set call after each of
+			// them always has an attribute to write to.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(105);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111266_c) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111266_c);
+			this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(5);
+			if (this.func_110148_a(SharedMonsterAttributes.field_221120_g) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_221120_g);
+			this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a(3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_193334_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_193334_e);
+			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a(0.4);
+		}
+
+		/**
+		 * Returning false keeps this entity from being ridden by or carried as a passenger on
+		 * other entities.
+		 */
+		@Override
+		public boolean func_184222_aU() {
+			return false;
+		}
+
+		/**
+		 * Created during field initialisation, so the bar takes the name the entity has at
+		 * construction time.
+		 */
+		private final ServerBossInfo bossInfo = (ServerBossInfo) (new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.BLUE,
+				BossInfo.Overlay.PROGRESS));
+
+		@Override
+		public void func_184178_b(ServerPlayerEntity player) {
+			super.func_184178_b(player);
+			// Players are added to the boss bar only while this entity is tracked for them, and
+			// removed again when tracking stops.
+			this.bossInfo.func_186760_a(player);
+		}
+
+		@Override
+		public void func_184203_c(ServerPlayerEntity player) {
+			super.func_184203_c(player);
+			this.bossInfo.func_186761_b(player);
+		}
+
+		@Override
+		public void func_70619_bc() {
+			super.func_70619_bc();
+			// Health divided by max health gives the bar's fill, e.g. 392.5 of 785 fills half the
+			// bar.
+			this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
+		}
+
+		/**
+		 * Left empty so fall distance is never tracked while airborne.
+		 */
+		@Override
+		protected void func_184231_a(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
+		}
+
+		@Override
+		public void func_189654_d(boolean ignored) {
+			// The argument is discarded and true is always passed on, so callers cannot turn this
+			// setting off.
+			super.func_189654_d(true);
+		}
+
+		@Override
+		public void func_70636_d() {
+			super.func_70636_d();
+			// Re-applied every tick, so the entity never returns to normal gravity even if
+			// something else switches it off.
+			this.func_189654_d(true);
+		}
+	}
+
+	public static class Modelblood_wither extends EntityModel<Entity> {
+		private final ModelRenderer cuerpo;
+		private final ModelRenderer torso;
+		private final ModelRenderer cuello;
+		private final ModelRenderer cabeza1;
+		private final ModelRenderer cabeza2;
+		private final ModelRenderer cabeza3;
+
+		public Modelblood_wither() {
+			// Texture sheet size in pixels; the UV offsets below must fit within 128x128.
+			field_78090_t = 128;
+			field_78089_u = 128;
+
+			cuerpo = new ModelRenderer(this);
+			cuerpo.func_78793_a(0.0F, 0.2857F, 0.0F);
+			cuerpo.func_78784_a(0, 56).func_228303_a_(-3.0F, -12.2857F, -3.0F, 6.0F, 24.0F, 6.0F, 0.0F, false);
+			cuerpo.func_78784_a(24, 73).func_228303_a_(-15.0F, 5.7143F, -3.0F, 12.0F, 4.0F, 6.0F, 0.0F, false);
+			cuerpo.func_78784_a(58, 18).func_228303_a_(3.0F, 5.7143F, -3.0F, 12.0F, 4.0F, 6.0F, 0.0F, false);
+			cuerpo.func_78784_a(52, 29).func_228303_a_(-16.0F, -2.2857F, -3.0F, 13.0F, 4.0F, 6.0F, 0.0F, false);
+			cuerpo.func_78784_a(44, 8).func_228303_a_(3.0F, -2.2857F, -3.0F, 13.0F, 4.0F, 6.0F, 0.0F, false);
+			cuerpo.func_78784_a(60, 63).func_228303_a_(-15.0F, -9.2857F, -3.0F, 12.0F, 4.0F, 6.0F, 0.0F, false);
+			cuerpo.func_78784_a(24, 63).func_228303_a_(3.0F, -9.2857F, -3.0F, 12.0F, 4.0F, 6.0F, 0.0F, false);
+
+			torso = new ModelRenderer(this);
+			torso.func_78793_a(0.0F, 9.0F, 2.5981F);
+			// 0.5236 radians is 30 degrees, tilting the torso forward.
+			setRotationAngle(torso, 0.5236F, 0.0F, 0.0F);
+			torso.func_78784_a(60, 73).func_228303_a_(-3.0F, 0.4282F, -7.0F, 6.0F, 13.0F, 6.0F, 0.0F, false);
+
+			cuello = new ModelRenderer(this);
+			cuello.func_78793_a(0.0F, 24.0F, 0.0F);
+			cuello.func_78784_a(0, 0).func_228303_a_(-22.0F, -38.0F, -3.0F, 44.0F, 2.0F, 6.0F, 0.0F, false);
+
+			cabeza1 = new ModelRenderer(this);
+			cabeza1.func_78793_a(-16.5F, -14.1F, 0.0F);
+			cabeza1.func_78784_a(42, 42).func_228303_a_(-5.5F, -10.9F, -5.0F, 11.0F, 11.0F, 10.0F, 0.0F, false);
+
+			cabeza2 = new ModelRenderer(this);
+			cabeza2.func_78793_a(16.5F, -14.1F, 0.0F);
+			cabeza2.func_78784_a(0, 35).func_228303_a_(-5.5F, -10.9F, -5.0F, 11.0F, 11.0F, 10.0F, 0.0F, false);
+
+			cabeza3 = new ModelRenderer(this);
+			cabeza3.func_78793_a(0.5F, -13.8F, 0.0F);
+			cabeza3.func_78784_a(0, 8).func_228303_a_(-7.5F, -13.2F, -7.0F, 15.0F, 13.0F, 14.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
+				float alpha) {
+			// Parts are rendered independently rather than as children of one another, so turning
+			// a head does not move the body.
+			cuerpo.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			torso.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			cuello.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			cabeza1.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			cabeza2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			cabeza3.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			// Angles are in radians and are applied around each part's pivot point.
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Dividing by 180/pi converts degrees to radians, e.g. a 90 degree yaw becomes about
+			// 1.571.
+			this.cabeza3.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.cabeza3.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.cabeza2.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.cabeza2.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.cabeza1.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.cabeza1.field_78795_f = headPitch / (180F / (float) Math.PI);
+		}
+	}
+}
