@@ -60,7 +60,7 @@ public class BloodwitheramigableEntity extends MobsRamdomsModElements.ModElement
 	 * Tracking range 128 with updates every 3 ticks, size 2 by 3 blocks; the registry name here
 	 * must match the one passed to the builder.
 	 */
-	public static EntityType entity = (EntityType)EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType)EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(128)
 			.setUpdateInterval(3)

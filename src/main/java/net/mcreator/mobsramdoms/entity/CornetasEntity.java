@@ -52,7 +52,7 @@ public class CornetasEntity extends MobsRamdomsModElements.ModElement {
 	 * ticks. The same constructor is used as the client factory so spawn packets rebuild the
 	 * entity.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220320_c().func_220321_a(1.8f, 1.3f)).func_206830_a("cornetas").setRegistryName("cornetas");
 	public CornetasEntity(MobsRamdomsModElements instance) {

@@ -47,7 +47,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @MobsRamdomsModElements.ModElement.Tag
 public class CornetasenojadasEntity extends MobsRamdomsModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220320_c().func_220321_a(1.8f, 1.3f)).func_206830_a("cornetasenojadas").setRegistryName("cornetasenojadas");
 	public CornetasenojadasEntity(MobsRamdomsModElements instance) {

@@ -64,7 +64,7 @@ public class HongoSavioEntity extends MobsRamdomsModElements.ModElement {
 	 * client factory. The builder also sets a tracking range of 70 and an update interval of 3
 	 * ticks.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(HongoSavioEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType) EntityType.Builder.<HongoSavioEntity.CustomEntity>func_220322_a(HongoSavioEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(70).setUpdateInterval(3)
 			.setCustomClientFactory(HongoSavioEntity.CustomEntity::new).func_220321_a(1.3f, 2.5f).func_206830_a("hongo_savio")
 			.setRegistryName("hongo_savio");

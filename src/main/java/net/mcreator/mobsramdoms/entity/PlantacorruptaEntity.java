@@ -50,7 +50,7 @@ public class PlantacorruptaEntity extends MobsRamdomsModElements.ModElement {
 	 * The entity type is built once, statically, and shared by the spawn egg, spawn lists, dungeon
 	 * hook and renderer. The spawn-packet constructor reaches it through this field.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(2f, 4f).func_206830_a("plantacorrupta").setRegistryName("plantacorrupta");
 	public PlantacorruptaEntity(MobsRamdomsModElements instance) {

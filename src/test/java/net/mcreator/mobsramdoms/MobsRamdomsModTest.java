@@ -1,0 +1,38 @@
+package net.mcreator.mobsramdoms;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.mobsramdoms.item.DiamantearcoirisItem;
+import net.mcreator.mobsramdoms.itemgroup.MobsramdomItemGroup;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.registries.ForgeRegistries;
+
+class MobsRamdomsModTest {
+	@Test
+	void loadsTaggedElementsInSortOrderAndRegistersThroughTheModBus() {
+		MobsRamdomsMod mod = LoadedMod.mod();
+		List<MobsRamdomsModElements.ModElement> elements = mod.elements.getElements();
+		Set<String> tagged = ModList.get().getModFileById("mobs_ramdoms").getFile().getScanResult().getAnnotations().stream()
+				.filter(a -> a.getAnnotationType().getClassName().equals(MobsRamdomsModElements.ModElement.Tag.class.getName()))
+				.map(a -> a.getClassType().getClassName()).collect(Collectors.toSet());
+		assertEquals(tagged, elements.stream().map(e -> e.getClass().getName()).collect(Collectors.toSet()));
+		assertEquals(tagged.size(), elements.size());
+		for (int i = 1; i < elements.size(); i++)
+			assertTrue(elements.get(i - 1).sortid <= elements.get(i).sortid, "elements out of sort-id order at " + i);
+		// initElements ran: the tab exists and the items it handed on were registered on the mod bus.
+		assertNotNull(MobsramdomItemGroup.tab);
+		assertEquals(mod.elements.items.size() + 0L, ForgeRegistries.ITEMS.getValues().stream()
+				.filter(item -> item.getRegistryName().func_110624_b().equals("mobs_ramdoms")).count());
+		assertEquals(DiamantearcoirisItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("mobs_ramdoms:diamantearcoiris")));
+		assertEquals(DiamantearcoirisItem.block, MobsramdomItemGroup.tab.func_78016_d().func_77973_b());
+	}
+}

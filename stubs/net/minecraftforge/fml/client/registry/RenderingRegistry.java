@@ -1,0 +1,27 @@
+// Stand-in for the loader's RenderingRegistry: keeps each entity type's renderer factory.
+package net.minecraftforge.fml.client.registry;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+
+public class RenderingRegistry {
+	private static final Map<EntityType<?>, IRenderFactory<?>> FACTORIES = new LinkedHashMap<>();
+
+	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> type, IRenderFactory<? super T> factory) {
+		FACTORIES.put(type, factory);
+	}
+
+	/** The factory registered for the type, or null. */
+	public static IRenderFactory<?> getRenderFactory(EntityType<?> type) {
+		return FACTORIES.get(type);
+	}
+
+	/** Every type's factory, in the order they were registered. */
+	public static Map<EntityType<?>, IRenderFactory<?>> getRenderFactories() {
+		return Collections.unmodifiableMap(FACTORIES);
+	}
+}
