@@ -23,6 +23,7 @@ public abstract class MobEntity extends LivingEntity {
 	private LivingEntity attackTarget;
 	private boolean noAI;
 	private boolean persistenceRequired;
+	private SpawnReason spawnReason;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -109,6 +110,12 @@ public abstract class MobEntity extends LivingEntity {
 
 	public ILivingEntityData func_213386_a(IWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData spawnData,
 			CompoundNBT dataTag) {
+		spawnReason = reason;
 		return spawnData;
+	}
+
+	/** The reason it was last set up for (func_213386_a), or null. */
+	public SpawnReason getSpawnReason() {
+		return spawnReason;
 	}
 }
