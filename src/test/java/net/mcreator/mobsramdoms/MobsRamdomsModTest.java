@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -12,9 +14,11 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.mobsramdoms.item.DiamantearcoirisItem;
 import net.mcreator.mobsramdoms.itemgroup.MobsramdomItemGroup;
+import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.registries.ForgeRegistries;
+import standin.Launcher;
 
 class MobsRamdomsModTest {
 	@Test
@@ -34,5 +38,21 @@ class MobsRamdomsModTest {
 				.filter(item -> item.getRegistryName().func_110624_b().equals("mobs_ramdoms")).count());
 		assertEquals(DiamantearcoirisItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("mobs_ramdoms:diamantearcoiris")));
 		assertEquals(DiamantearcoirisItem.block, MobsramdomItemGroup.tab.func_78016_d().func_77973_b());
+	}
+
+	@Test
+	void withEveryFileInTheLauncherPrintsTheModsEntityTypesItemsSoundsAndParticles() throws Exception {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		PrintStream stdout = System.out;
+		System.setOut(new PrintStream(out, true));
+		try {
+			Launcher.main(new String[0]);
+		} finally {
+			System.setOut(stdout);
+		}
+		List<String> lines = out.toString().lines().toList();
+		assertTrue(lines.containsAll(List.of("entity types: 26", "items: 30", "sound events: 3", "particle types: 2")), out::toString);
+		assertEquals(26, ForgeRegistries.ITEMS.getValues().stream()
+				.filter(item -> item instanceof SpawnEggItem && item.getRegistryName().func_110624_b().equals("mobs_ramdoms")).count());
 	}
 }
