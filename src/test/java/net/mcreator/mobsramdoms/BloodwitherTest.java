@@ -10,16 +10,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
 import org.junit.jupiter.api.Test;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-import com.mojang.blaze3d.vertex.IVertexBuilder;
 import net.mcreator.mobsramdoms.item.EspadauniversalItem;
 import net.mcreator.mobsramdoms.itemgroup.MobsramdomItemGroup;
 import net.mcreator.mobsramdoms.procedures.Bloodwither3AlMorirProcedure;
@@ -27,9 +25,6 @@ import net.mcreator.mobsramdoms.procedures.BloodwitherEntityDiesProcedure;
 import net.mcreator.mobsramdoms.procedures.BloodwithercorruptoAlMorirProcedure;
 import net.mcreator.mobsramdoms.procedures.Bloodwithercorruptofase1AlMorirProcedure;
 import net.mcreator.mobsramdoms.procedures.Bloodwitherfase2AlMorirProcedure;
-import net.minecraft.client.renderer.IRenderTypeBuffer;
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.command.Commands;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -55,7 +50,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerBossInfo;
-import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class BloodwitherTest {
@@ -334,34 +328,13 @@ class BloodwitherTest {
 	@Test
 	void eachTypeDrawsItsModelWithItsTextureAndTwoGlow() {
 		String[] textures = { "blood_wither", "blood_wither.corrupto", "bwcf1", "bwcf2", "bwc3", "bwa" };
-		World client = new World(null);
 		for (int i = 0; i < NAMES.length; i++) {
-			EntityType<?> type = type(NAMES[i]);
-			EntityRenderer renderer = RenderingRegistry.getRenderFactory(type).createRenderFor(new EntityRendererManager());
-			List<String> passes = new ArrayList<>();
-			List<int[]> vertices = new ArrayList<>();
-			IRenderTypeBuffer buffer = renderType -> {
-				passes.add(renderType.getKind() + " " + renderType.getTexture());
-				int[] count = new int[1];
-				vertices.add(count);
-				return new IVertexBuilder() {
-					public IVertexBuilder func_225582_a_(double x, double y, double z) {
-						return this;
-					}
-
-					public void func_181675_d() {
-						count[0]++;
-					}
-				};
-			};
-			renderer.func_225623_a_(type.func_200721_a(client), 0, 1, new MatrixStack(), buffer, 0);
 			String texture = "mobs_ramdoms:textures/" + textures[i] + ".png";
-			List<String> expected = new ArrayList<>(List.of("entity_cutout " + texture));
+			// Twelve boxes of six faces of four corners in each pass.
+			Map<String, Integer> expected = new LinkedHashMap<>(Map.of("entity_cutout " + texture, 12 * 6 * 4));
 			if (i == 0 || i == 5)
-				expected.add("eyes " + texture);
-			assertEquals(expected, passes, NAMES[i]);
-			for (int[] count : vertices)
-				assertEquals(12 * 6 * 4, count[0], NAMES[i] + ": twelve boxes");
+				expected.put("eyes " + texture, 12 * 6 * 4);
+			assertEquals(expected, LoadedMod.render(type(NAMES[i])), NAMES[i]);
 		}
 	}
 

@@ -22,8 +22,6 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import net.mcreator.mobsramdoms.entity.CreepercorruptoEntity;
 import net.mcreator.mobsramdoms.entity.FirecreeperEntity;
@@ -35,8 +33,6 @@ import net.mcreator.mobsramdoms.particle.IceParticle;
 import net.mcreator.mobsramdoms.procedures.FirecreeperEntityIsHurtProcedure;
 import net.mcreator.mobsramdoms.procedures.IcecreeperEntityDiesProcedure;
 import net.minecraft.block.Blocks;
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -68,7 +64,6 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.Heightmap;
 import net.minecraftforge.common.DungeonHooks;
-import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /** The fire, ice and corrupted creepers, spawned from their registered types in stand-in worlds. */
@@ -356,32 +351,16 @@ class CreeperTest {
 
 	@Test
 	void renderersDrawTheModelWithTheTextureAndTheFireCreeperGlows() {
-		LoadedMod.mod();
 		Map<EntityType<?>, String> textures = Map.of(FirecreeperEntity.entity, "fire_creeper", IcecreeperEntity.entity, "ice_creeper",
 				CreepercorruptoEntity.entity, "creeper_corrupto");
 		for (Map.Entry<EntityType<?>, String> texture : textures.entrySet()) {
-			@SuppressWarnings("unchecked")
-			EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) RenderingRegistry.getRenderFactory(texture.getKey())
-					.createRenderFor(new EntityRendererManager());
-			Map<String, Integer> vertices = new LinkedHashMap<>();
-			renderer.func_225623_a_(texture.getKey().func_200721_a(new World(null)), 0, 1, new MatrixStack(), type -> new IVertexBuilder() {
-				@Override
-				public IVertexBuilder func_225582_a_(double x, double y, double z) {
-					vertices.merge(type.getKind() + " " + type.getTexture(), 1, Integer::sum);
-					return this;
-				}
-
-				@Override
-				public void func_181675_d() {
-				}
-			}, 15728880);
 			// Six boxes of six faces of four corners.
 			Map<String, Integer> expected = new LinkedHashMap<>();
 			String path = "mobs_ramdoms:textures/" + texture.getValue() + ".png";
 			expected.put("entity_cutout " + path, 6 * 6 * 4);
 			if (texture.getKey() == FirecreeperEntity.entity)
 				expected.put("eyes " + path, 6 * 6 * 4);
-			assertEquals(expected, vertices);
+			assertEquals(expected, LoadedMod.render(texture.getKey()));
 		}
 	}
 }

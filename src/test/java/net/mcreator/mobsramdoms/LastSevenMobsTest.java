@@ -20,8 +20,6 @@ import java.util.function.Function;
 
 import org.junit.jupiter.api.Test;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import net.mcreator.mobsramdoms.entity.*;
 import net.mcreator.mobsramdoms.item.ArcoirisItem;
@@ -30,8 +28,6 @@ import net.mcreator.mobsramdoms.procedures.CornetasAlMorirProcedure;
 import net.mcreator.mobsramdoms.procedures.CornetasenojadasAlMorirProcedure;
 import net.mcreator.mobsramdoms.procedures.CubocorruptoEntityDiesProcedure;
 import net.mcreator.mobsramdoms.procedures.HongoSavioThisEntityKillsAnotherOneProcedure;
-import net.minecraft.client.renderer.IRenderTypeBuffer;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.LivingRenderer;
 import net.minecraft.entity.Entity;
@@ -245,32 +241,17 @@ class LastSevenMobsTest {
 				{ AlmaEntity.entity, AlmaEntity.Modelalma.class, "alma", "alma_glowing" } };
 		for (Object[] c : cases) {
 			EntityType<?> type = (EntityType<?>) c[0];
-			List<String> passes = new ArrayList<>();
-			List<int[]> vertices = new ArrayList<>();
-			IRenderTypeBuffer buffer = renderType -> {
-				passes.add(renderType.getKind() + " " + renderType.getTexture());
-				int[] count = new int[1];
-				vertices.add(count);
-				return new IVertexBuilder() {
-					public IVertexBuilder func_225582_a_(double x, double y, double z) {
-						return this;
-					}
-
-					public void func_181675_d() {
-						count[0]++;
-					}
-				};
-			};
-			@SuppressWarnings({ "rawtypes", "unchecked" })
-			EntityRenderer<Entity> renderer = (EntityRenderer) RenderingRegistry.getRenderFactory(type).createRenderFor(new EntityRendererManager());
-			renderer.func_225623_a_(type.func_200721_a(new World(null)), 0, 1, new MatrixStack(), buffer, 15728880);
-			assertInstanceOf((Class<?>) c[1], ((LivingRenderer<?, ?>) renderer).func_217764_d(), type + " model");
+			assertInstanceOf((Class<?>) c[1],
+					((LivingRenderer<?, ?>) RenderingRegistry.getRenderFactory(type).createRenderFor(new EntityRendererManager())).func_217764_d(),
+					type + " model");
+			Map<String, Integer> passes = LoadedMod.render(type);
 			List<String> expected = new ArrayList<>(List.of("entity_cutout mobs_ramdoms:textures/" + c[2] + ".png"));
 			if (c[3] != null)
 				expected.add("eyes mobs_ramdoms:textures/" + c[3] + ".png");
-			assertEquals(expected, passes, type + " passes");
-			assertTrue(vertices.get(0)[0] > 0, type + " drew nothing");
-			vertices.forEach(n -> assertEquals(vertices.get(0)[0], n[0], type + " glow is not the model"));
+			assertEquals(expected, List.copyOf(passes.keySet()), type + " passes");
+			int model = passes.values().iterator().next();
+			assertTrue(model > 0, type + " drew nothing");
+			passes.values().forEach(n -> assertEquals(model, n, type + " glow is not the model"));
 		}
 	}
 

@@ -10,7 +10,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,8 +21,6 @@ import java.util.function.Function;
 
 import org.junit.jupiter.api.Test;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import net.mcreator.mobsramdoms.entity.ArapamutanteEntity;
 import net.mcreator.mobsramdoms.entity.CorruptedmutantspiderEntity;
@@ -47,10 +44,6 @@ import net.mcreator.mobsramdoms.procedures.HongomutanteThisEntityKillsAnotherOne
 import net.mcreator.mobsramdoms.procedures.PlantamutanteThisEntityKillsAnotherOneProcedure;
 import net.mcreator.mobsramdoms.procedures.SoulspiderAlEstarVivaProcedure;
 import net.minecraft.block.Blocks;
-import net.minecraft.client.renderer.IRenderTypeBuffer;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
@@ -75,7 +68,6 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.Heightmap;
 import net.minecraftforge.common.DungeonHooks;
-import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class SpiderMushroomPlantTest {
@@ -331,8 +323,6 @@ class SpiderMushroomPlantTest {
 
 	@Test
 	void renderersDrawTheirModelWithTheirTextureAndGlowingLayers() {
-		LoadedMod.mod();
-		World client = new World(null);
 		Map<EntityType<?>, List<String>> passes = new LinkedHashMap<>();
 		passes.put(ArapamutanteEntity.entity, List.of("entity_cutout mutant_spidero"));
 		passes.put(CorruptedmutantspiderEntity.entity, List.of("entity_cutout mutant_spider"));
@@ -345,31 +335,13 @@ class SpiderMushroomPlantTest {
 		passes.put(PlantamutanteEntity.entity, List.of("entity_cutout planta_quimica"));
 		passes.put(PlantacorruptaEntity.entity, List.of("entity_cutout pm"));
 		passes.forEach((type, expected) -> {
-			@SuppressWarnings("unchecked")
-			EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) RenderingRegistry.getRenderFactory(type).createRenderFor(new EntityRendererManager());
-			List<String> drawn = new ArrayList<>();
-			List<int[]> vertices = new ArrayList<>();
-			IRenderTypeBuffer buffer = (RenderType renderType) -> {
-				ResourceLocation texture = renderType.getTexture();
-				assertEquals("mobs_ramdoms", texture.func_110624_b());
-				drawn.add(renderType.getKind() + " " + texture.func_110623_a().replaceAll("^textures/|\\.png$", ""));
-				int[] count = new int[1];
-				vertices.add(count);
-				return new IVertexBuilder() {
-					public IVertexBuilder func_225582_a_(double x, double y, double z) {
-						count[0]++;
-						return this;
-					}
-
-					public void func_181675_d() {
-					}
-				};
-			};
-			renderer.func_225623_a_(type.func_200721_a(client), 0, 1, new MatrixStack(), buffer, 15728880);
-			assertEquals(expected, drawn, "passes of " + type);
-			assertTrue(vertices.get(0)[0] > 0, "no model drawn for " + type);
-			for (int[] count : vertices)
-				assertEquals(vertices.get(0)[0], count[0], "layer of " + type + " draws another model");
+			Map<String, Integer> drawn = LoadedMod.render(type);
+			assertEquals(expected, drawn.keySet().stream().map(pass -> pass.replaceAll(" mobs_ramdoms:textures/(.*)\\.png$", " $1")).toList(),
+					"passes of " + type);
+			int model = drawn.values().iterator().next();
+			assertTrue(model > 0, "no model drawn for " + type);
+			for (int count : drawn.values())
+				assertEquals(model, count, "layer of " + type + " draws another model");
 		});
 	}
 
