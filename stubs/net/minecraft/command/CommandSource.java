@@ -24,12 +24,4 @@ public class CommandSource {
 	public CommandSource func_197033_a(int level) {
 		return new CommandSource(entity, position, level, feedback);
 	}
-
-	public Entity func_197022_f() {
-		return entity;
-	}
-
-	public boolean func_197034_c(int level) {
-		return permissionLevel >= level;
-	}
 }

@@ -26,16 +26,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.create(this, world);
 	}
 
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
 	public EntitySize func_220334_j() {
 		return size;
-	}
-
-	public boolean func_220338_c() {
-		return immuneToFire;
 	}
 
 	public String func_210760_d() {

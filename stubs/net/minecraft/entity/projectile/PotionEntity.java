@@ -24,10 +24,6 @@ public class PotionEntity extends Entity {
 		func_70107_b(thrower.func_226277_ct_(), thrower.func_226278_cu_() + thrower.func_213307_e() - 0.1, thrower.func_226281_cx_());
 	}
 
-	public LivingEntity func_85052_h() {
-		return thrower;
-	}
-
 	@Override
 	public IPacket<?> func_213297_N() {
 		return new SSpawnObjectPacket(this);

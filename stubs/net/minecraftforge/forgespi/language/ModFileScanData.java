@@ -4,7 +4,6 @@ package net.minecraftforge.forgespi.language;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
-import java.lang.annotation.ElementType;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
@@ -56,7 +55,7 @@ public class ModFileScanData {
 		@Override
 		public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
 			Map<String, Object> values = new HashMap<>();
-			annotations.add(new AnnotationData(Type.getType(descriptor), ElementType.TYPE, classType, classType.getClassName(), values));
+			annotations.add(new AnnotationData(Type.getType(descriptor), classType, values));
 			return new AnnotationVisitor(Opcodes.ASM9) {
 				@Override
 				public void visit(String name, Object value) {
@@ -68,17 +67,12 @@ public class ModFileScanData {
 
 	public static class AnnotationData {
 		private final Type annotationType;
-		private final ElementType targetType;
 		private final Type classType;
-		private final String memberName;
 		private final Map<String, Object> annotationData;
 
-		public AnnotationData(Type annotationType, ElementType targetType, Type classType, String memberName,
-				Map<String, Object> annotationData) {
+		public AnnotationData(Type annotationType, Type classType, Map<String, Object> annotationData) {
 			this.annotationType = annotationType;
-			this.targetType = targetType;
 			this.classType = classType;
-			this.memberName = memberName;
 			this.annotationData = annotationData;
 		}
 
@@ -86,16 +80,8 @@ public class ModFileScanData {
 			return annotationType;
 		}
 
-		public ElementType getTargetType() {
-			return targetType;
-		}
-
 		public Type getClassType() {
 			return classType;
-		}
-
-		public String getMemberName() {
-			return memberName;
 		}
 
 		public Map<String, Object> getAnnotationData() {
