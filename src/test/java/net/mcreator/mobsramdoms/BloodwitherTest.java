@@ -7,8 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -86,18 +84,6 @@ class BloodwitherTest {
 	private static void flyUntilIdle(MonsterEntity mob) {
 		for (int i = 0; i < 200 && mob.func_70605_aq().func_75640_a(); i++)
 			mob.func_70605_aq().func_75641_c();
-	}
-
-	private static String stderrOf(Runnable run) {
-		PrintStream err = System.err;
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setErr(new PrintStream(out, true));
-		try {
-			run.run();
-		} finally {
-			System.setErr(err);
-		}
-		return out.toString();
 	}
 
 	@Test
@@ -232,12 +218,12 @@ class BloodwitherTest {
 				Bloodwitherfase2AlMorirProcedure::executeProcedure, "Bloodwither3AlMorir", Bloodwither3AlMorirProcedure::executeProcedure);
 		procedures.forEach((name, procedure) -> assertEquals(
 				"Failed to load dependency world for procedure " + name + "!" + System.lineSeparator(),
-				stderrOf(() -> procedure.accept(new HashMap<>(Map.of("x", 1, "y", 2.0, "z", 3))))));
+				LoadedMod.stderrOf(() -> procedure.accept(new HashMap<>(Map.of("x", 1, "y", 2.0, "z", 3))))));
 		assertEquals("Failed to load dependency entity for procedure BloodwitherEntityDies!" + System.lineSeparator(),
-				stderrOf(() -> BloodwitherEntityDiesProcedure.executeProcedure(new HashMap<>())));
+				LoadedMod.stderrOf(() -> BloodwitherEntityDiesProcedure.executeProcedure(new HashMap<>())));
 		Map<String, Object> entityNull = new HashMap<>();
 		entityNull.put("entity", null);
-		assertEquals("", stderrOf(() -> BloodwitherEntityDiesProcedure.executeProcedure(entityNull)));
+		assertEquals("", LoadedMod.stderrOf(() -> BloodwitherEntityDiesProcedure.executeProcedure(entityNull)));
 	}
 
 	@Test

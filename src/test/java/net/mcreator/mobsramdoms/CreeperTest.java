@@ -7,8 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -293,19 +291,14 @@ class CreeperTest {
 		assertTrue(client.explosions.isEmpty());
 		Map<String, Object> nullEntity = new HashMap<>();
 		nullEntity.put("entity", null);
-		PrintStream err = System.err;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setErr(new PrintStream(printed, true));
-		try {
+		String printed = LoadedMod.stderrOf(() -> {
 			for (Map<String, Object> dependencies : List.of(new HashMap<String, Object>(), nullEntity)) {
 				FirecreeperEntityIsHurtProcedure.executeProcedure(dependencies);
 				IcecreeperEntityDiesProcedure.executeProcedure(dependencies);
 			}
-		} finally {
-			System.setErr(err);
-		}
+		});
 		assertEquals(List.of("Failed to load dependency entity for procedure FirecreeperEntityIsHurt!",
-				"Failed to load dependency entity for procedure IcecreeperEntityDies!"), printed.toString().lines().toList());
+				"Failed to load dependency entity for procedure IcecreeperEntityDies!"), printed.lines().toList());
 	}
 
 	@Test

@@ -8,8 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -258,21 +256,16 @@ class LastSevenMobsTest {
 	@Test
 	void theFourProceduresReportAMissingKeyAndActOnlyOnTheServer() {
 		LoadedMod.mod();
-		ByteArrayOutputStream err = new ByteArrayOutputStream();
-		PrintStream stderr = System.err;
-		System.setErr(new PrintStream(err, true));
 		Map<String, Object> nullEntity = new HashMap<>();
 		nullEntity.put("entity", null);
-		try {
+		String err = LoadedMod.stderrOf(() -> {
 			CornetasAlMorirProcedure.executeProcedure(Map.of("x", 1.0, "y", 2.0, "z", 3.0));
 			CornetasenojadasAlMorirProcedure.executeProcedure(Map.of("y", 2.0, "z", 3.0, "world", LoadedMod.world()));
 			CubocorruptoEntityDiesProcedure.executeProcedure(Map.of());
 			HongoSavioThisEntityKillsAnotherOneProcedure.executeProcedure(nullEntity); // present but null: silent
-		} finally {
-			System.setErr(stderr);
-		}
+		});
 		assertEquals(List.of("Failed to load dependency world for procedure CornetasAlMorir!", "Failed to load dependency x for procedure CornetasenojadasAlMorir!",
-				"Failed to load dependency entity for procedure CubocorruptoEntityDies!"), err.toString().lines().toList());
+				"Failed to load dependency entity for procedure CubocorruptoEntityDies!"), err.lines().toList());
 		World client = new World(null);
 		Entity onClient = spawn(client, CubocorruptoEntity.entity, 1, 2, 3);
 		Map<String, Object> place = Map.of("x", 1.0, "y", 2.0, "z", 3.0, "world", client, "entity", onClient);

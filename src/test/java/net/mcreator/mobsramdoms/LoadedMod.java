@@ -1,5 +1,7 @@
 package net.mcreator.mobsramdoms;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -29,6 +31,19 @@ public final class LoadedMod {
 	public static World world() {
 		mod();
 		return new World(new MinecraftServer());
+	}
+
+	/** What the run printed to standard error. */
+	public static String stderrOf(Runnable run) {
+		PrintStream err = System.err;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(out, true));
+		try {
+			run.run();
+		} finally {
+			System.setErr(err);
+		}
+		return out.toString();
 	}
 
 	/**

@@ -7,8 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -375,21 +373,12 @@ class SpiderMushroomPlantTest {
 		procedures.put("HongomutanteEntityDies", HongomutanteEntityDiesProcedure::executeProcedure);
 		procedures.put("HongomutanteThisEntityKillsAnotherOne", HongomutanteThisEntityKillsAnotherOneProcedure::executeProcedure);
 		procedures.put("PlantamutanteThisEntityKillsAnotherOne", PlantamutanteThisEntityKillsAnotherOneProcedure::executeProcedure);
-		PrintStream err = System.err;
-		try {
-			procedures.forEach((name, procedure) -> {
-				ByteArrayOutputStream out = new ByteArrayOutputStream();
-				System.setErr(new PrintStream(out, true));
-				procedure.accept(new HashMap<>());
-				assertEquals("Failed to load dependency entity for procedure " + name + "!", out.toString().strip());
-				out.reset();
-				Map<String, Object> nullEntity = new HashMap<>();
-				nullEntity.put("entity", null);
-				procedure.accept(nullEntity);
-				assertEquals("", out.toString());
-			});
-		} finally {
-			System.setErr(err);
-		}
+		procedures.forEach((name, procedure) -> {
+			assertEquals("Failed to load dependency entity for procedure " + name + "!",
+					LoadedMod.stderrOf(() -> procedure.accept(new HashMap<>())).strip());
+			Map<String, Object> nullEntity = new HashMap<>();
+			nullEntity.put("entity", null);
+			assertEquals("", LoadedMod.stderrOf(() -> procedure.accept(nullEntity)));
+		});
 	}
 }
