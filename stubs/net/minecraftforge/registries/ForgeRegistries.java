@@ -1,7 +1,9 @@
-// Stand-in for the loader's ForgeRegistries, holding the game's own biomes and sounds that the mod names.
+// Stand-in for the loader's ForgeRegistries, holding the game's own biomes, sounds and TNT entity that the mod names.
 package net.minecraftforge.registries;
 
+import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.item.TNTEntity;
 import net.minecraft.item.Item;
 import net.minecraft.particles.ParticleType;
 import net.minecraft.util.ResourceLocation;
@@ -27,5 +29,7 @@ public class ForgeRegistries {
 				"entity.spider.ambient", "entity.spider.hurt", "entity.spider.step", "entity.wither.ambient", "entity.wither.death",
 				"entity.wither.hurt"})
 			SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(sound)).setRegistryName(new ResourceLocation(sound)));
+		ENTITIES.register(EntityType.Builder.<TNTEntity>func_220322_a(TNTEntity::new, EntityClassification.MISC).func_220321_a(0.98f, 0.98f)
+				.func_206830_a("tnt").setRegistryName(new ResourceLocation("tnt")));
 	}
 }

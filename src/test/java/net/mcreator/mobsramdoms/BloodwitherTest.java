@@ -35,6 +35,7 @@ import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.entity.ai.goal.PrioritizedGoal;
 import net.minecraft.entity.boss.WitherEntity;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.item.TNTEntity;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.PotionEntity;
@@ -325,13 +326,20 @@ class BloodwitherTest {
 	}
 
 	@Test
-	void anyDeathSendsTheTenCommandsFromTheDyingEntity() {
+	void theBloodWitherAloneSummonsTenTntWhereItDies() {
 		World world = LoadedMod.world();
+		MonsterEntity other = spawn(NAMES[5], world, 9, 64, 9);
+		other.func_70097_a(KILL, 10000);
+		List<Commands.Sent> log = world.func_73046_m().func_195571_aL().log;
+		assertEquals(List.of(), log);
 		MonsterEntity mob = spawn(NAMES[0], world, 0, 64, 0);
 		mob.func_70097_a(KILL, 10000);
-		List<Commands.Sent> log = world.func_73046_m().func_195571_aL().log;
 		assertEquals(10, log.size());
 		for (int i = 0; i < 10; i++)
-			assertEquals(new Commands.Sent((i < 7 ? "/" : "") + "summon:minecraft:tnt", mob, 4, false), log.get(i));
+			assertEquals(new Commands.Sent((i < 7 ? "/" : "") + "summon minecraft:tnt", mob, 4, false), log.get(i));
+		List<TNTEntity> tnt = world.getEntities().stream().filter(e -> e instanceof TNTEntity).map(e -> (TNTEntity) e).toList();
+		assertEquals(10, tnt.size());
+		for (TNTEntity each : tnt)
+			assertEquals(List.of(0.0, 64.0, 0.0), List.of(each.func_226277_ct_(), each.func_226278_cu_(), each.func_226281_cx_()));
 	}
 }

@@ -223,8 +223,8 @@ public class HongocorruptoEntity extends MobsRamdomsModElements.ModElement {
 			piernaderecha.func_78793_a(2.5F, 17.0F, 0.5F);
 			piernaderecha.func_78784_a(35, 0).func_228303_a_(-1.5F, 0.0F, -1.5F, 3.0F, 7.0F, 3.0F, 0.0F, false);
 			cuerpo = new ModelRenderer(this);
-			// Body and caps pivot at Y 24, the model's feet, so their box offsets are negative to
-			// rise upward.
+			// The body pivots at Y 24, the model's feet, so its box offsets are negative to rise
+			// upward.
 			cuerpo.func_78793_a(0.0F, 24.0F, 0.0F);
 			cuerpo.func_78784_a(0, 34).func_228303_a_(-4.0F, -16.0F, -1.0F, 8.0F, 9.0F, 3.0F, 0.0F, false);
 			cabeza = new ModelRenderer(this);
@@ -237,12 +237,12 @@ public class HongocorruptoEntity extends MobsRamdomsModElements.ModElement {
 			brazoderecho.func_78793_a(5.5F, 8.0F, 0.5F);
 			brazoderecho.func_78784_a(22, 35).func_228303_a_(-1.5F, 0.0F, -1.5F, 3.0F, 13.0F, 3.0F, 0.0F, false);
 			gorros = new ModelRenderer(this);
-			gorros.func_78793_a(0.0F, 24.0F, 0.0F);
-			// Three stacked slabs, each one unit tall and narrower going up, form the cap from Y
-			// -22 to -24.
-			gorros.func_78784_a(0, 0).func_228303_a_(-6.0F, -22.0F, -5.0F, 12.0F, 1.0F, 11.0F, 0.0F, false);
-			gorros.func_78784_a(0, 12).func_228303_a_(-5.0F, -23.0F, -4.0F, 10.0F, 1.0F, 9.0F, 0.0F, false);
-			gorros.func_78784_a(23, 27).func_228303_a_(-4.0F, -24.0F, -3.0F, 8.0F, 1.0F, 7.0F, 0.0F, false);
+			gorros.func_78793_a(0.0F, 8.0F, 0.5F);
+			// The caps pivot at the head's point. Three stacked slabs, each one unit tall and
+			// narrower going up, form the cap from Y -6 to -8.
+			gorros.func_78784_a(0, 0).func_228303_a_(-6.0F, -6.0F, -5.5F, 12.0F, 1.0F, 11.0F, 0.0F, false);
+			gorros.func_78784_a(0, 12).func_228303_a_(-5.0F, -7.0F, -4.5F, 10.0F, 1.0F, 9.0F, 0.0F, false);
+			gorros.func_78784_a(23, 27).func_228303_a_(-4.0F, -8.0F, -3.5F, 8.0F, 1.0F, 7.0F, 0.0F, false);
 		}
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,

@@ -170,10 +170,10 @@ public class HongomutanteEntity extends MobsRamdomsModElements.ModElement {
 			brazoderecho.func_78784_a(22, 35).func_228303_a_(-1.5f, 0.0f, -1.5f, 3.0f, 13.0f, 3.0f, 0.0f, false);
 
 			gorros = new ModelRenderer(this);
-			gorros.func_78793_a(0.0f, 24.0f, 0.0f);
-			gorros.func_78784_a(0, 0).func_228303_a_(-6.0f, -22.0f, -5.0f, 12.0f, 1.0f, 11.0f, 0.0f, false);
-			gorros.func_78784_a(0, 12).func_228303_a_(-5.0f, -23.0f, -4.0f, 10.0f, 1.0f, 9.0f, 0.0f, false);
-			gorros.func_78784_a(23, 27).func_228303_a_(-4.0f, -24.0f, -3.0f, 8.0f, 1.0f, 7.0f, 0.0f, false);
+			gorros.func_78793_a(0.0f, 8.0f, 0.5f);
+			gorros.func_78784_a(0, 0).func_228303_a_(-6.0f, -6.0f, -5.5f, 12.0f, 1.0f, 11.0f, 0.0f, false);
+			gorros.func_78784_a(0, 12).func_228303_a_(-5.0f, -7.0f, -4.5f, 10.0f, 1.0f, 9.0f, 0.0f, false);
+			gorros.func_78784_a(23, 27).func_228303_a_(-4.0f, -8.0f, -3.5f, 8.0f, 1.0f, 7.0f, 0.0f, false);
 		}
 
 		@Override
@@ -199,8 +199,8 @@ public class HongomutanteEntity extends MobsRamdomsModElements.ModElement {
 					// Converts a degree value to radians by dividing by 180/π, so 90 becomes about
 					// 1.571; the same conversion is used for the head on the following lines.
 					this.gorros.field_78796_g = f3 / (180F / (float) Math.PI);
-					// The hat pieces copy the head's two angles, but they pivot at y 24 rather
-					// than the head's y 8, so they swing around a different point than the head.
+					// The hat pieces copy the head's two angles and pivot at the head's point, so
+					// they turn with the head.
 					this.gorros.field_78795_f = f4 / (180F / (float) Math.PI);
 					// The right leg uses +1 and the left leg -1 on the same cosine, so the legs
 					// always swing in opposite phase. Scaling by f1 means they stay still when f1

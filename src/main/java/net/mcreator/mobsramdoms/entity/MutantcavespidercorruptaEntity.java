@@ -216,9 +216,9 @@ public class MutantcavespidercorruptaEntity extends MobsRamdomsModElements.ModEl
 			// target is out of sight.
 			this.field_70714_bg.func_75776_a(7, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 1));
-			// The retaliation goal uses this class's own type as the argument, so it makes
-			// same-type mobs react together when one is hurt.
-			this.field_70715_bh.func_75776_a(9, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
+			// The retaliation goal calls for help with no type left out, so it makes same-type
+			// mobs react together when one is hurt.
+			this.field_70715_bh.func_75776_a(9, new HurtByTargetGoal(this).func_220794_a());
 			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
 			// Swimming has the lowest priority number in use, so any goal that claims the same
 			// flags and ranks higher wins over it.

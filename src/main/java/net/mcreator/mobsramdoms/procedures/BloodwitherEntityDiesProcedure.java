@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.mobsramdoms.MobsRamdomsModElements;
+import net.mcreator.mobsramdoms.entity.BloodwitherEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -11,7 +12,7 @@ import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
- * Procedure element that listens for living-entity deaths and runs a fixed series of server
+ * Procedure element that listens for the blood wither's death and runs a fixed series of server
  * commands from the dying entity's command source.
  */
 @MobsRamdomsModElements.ModElement.Tag
@@ -40,41 +41,40 @@ public class BloodwitherEntityDiesProcedure extends MobsRamdomsModElements.ModEl
 		// with a slash and the last three do not.
 		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 			entity.field_70170_p.func_73046_m().func_195571_aL()
-					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "/summon:minecraft:tnt");
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "/summon minecraft:tnt");
 		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 			entity.field_70170_p.func_73046_m().func_195571_aL()
-					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "/summon:minecraft:tnt");
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "/summon minecraft:tnt");
 		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 			entity.field_70170_p.func_73046_m().func_195571_aL()
-					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "/summon:minecraft:tnt");
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "/summon minecraft:tnt");
 		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 			entity.field_70170_p.func_73046_m().func_195571_aL()
-					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "/summon:minecraft:tnt");
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "/summon minecraft:tnt");
 		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 			entity.field_70170_p.func_73046_m().func_195571_aL()
-					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "/summon:minecraft:tnt");
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "/summon minecraft:tnt");
 		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 			entity.field_70170_p.func_73046_m().func_195571_aL()
-					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "/summon:minecraft:tnt");
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "/summon minecraft:tnt");
 		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 			entity.field_70170_p.func_73046_m().func_195571_aL()
-					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "/summon:minecraft:tnt");
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "/summon minecraft:tnt");
 		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 			entity.field_70170_p.func_73046_m().func_195571_aL()
-					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "summon:minecraft:tnt");
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "summon minecraft:tnt");
 		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 			entity.field_70170_p.func_73046_m().func_195571_aL()
-					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "summon:minecraft:tnt");
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "summon minecraft:tnt");
 		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 			entity.field_70170_p.func_73046_m().func_195571_aL()
-					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "summon:minecraft:tnt");
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "summon minecraft:tnt");
 	}
 
 	@SubscribeEvent
 	public void onEntityDeath(LivingDeathEvent event) {
-		// No filter on entity type is applied, so this runs for the death of any living entity
-		// that reaches this listener.
-		if (event != null && event.getEntity() != null) {
+		// Only the blood wither's death runs the procedure.
+		if (event != null && event.getEntity() instanceof BloodwitherEntity.CustomEntity) {
 			Entity entity = event.getEntity();
 			Entity sourceentity = event.getSource().func_76346_g();
 			double i = entity.func_226277_ct_();
