@@ -1,7 +1,6 @@
 // Stand-in for the loader's start: loads the mod from mods.toml as the loader would, prints what it registered, and exits.
 package standin;
 
-import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;

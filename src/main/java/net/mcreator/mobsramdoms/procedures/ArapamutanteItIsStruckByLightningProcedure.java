@@ -34,7 +34,7 @@ public class ArapamutanteItIsStruckByLightningProcedure extends MobsRamdomsModEl
 		double z = entity.func_226281_cx_();
 		if (!world.field_72995_K) {
 			Entity entityToSpawn = CorruptedmutantspiderEntity.entity.func_200721_a(world);
-			entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, (float) 0);
+			entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, 0);
 			world.func_217376_c(entityToSpawn);
 			entity.func_70106_y();
 		}

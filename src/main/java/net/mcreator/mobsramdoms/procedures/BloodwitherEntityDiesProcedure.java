@@ -77,15 +77,15 @@ public class BloodwitherEntityDiesProcedure extends MobsRamdomsModElements.ModEl
 		if (event != null && event.getEntity() instanceof BloodwitherEntity.CustomEntity) {
 			Entity entity = event.getEntity();
 			Entity sourceentity = event.getSource().func_76346_g();
-			double i = entity.func_226277_ct_();
-			double j = entity.func_226278_cu_();
-			double k = entity.func_226281_cx_();
+			double x = entity.func_226277_ct_();
+			double y = entity.func_226278_cu_();
+			double z = entity.func_226281_cx_();
 			World world = entity.field_70170_p;
 			// A fresh map is built for each death, so nothing carries over between calls.
 			Map<String, Object> dependencies = new HashMap<>();
-			dependencies.put("x", i);
-			dependencies.put("y", j);
-			dependencies.put("z", k);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
 			dependencies.put("world", world);
 			dependencies.put("entity", entity);
 			dependencies.put("sourceentity", sourceentity);

@@ -47,7 +47,7 @@ public class Bloodwitherfase2AlMorirProcedure extends MobsRamdomsModElements.Mod
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
 			Entity entityToSpawn = Bloodwither3Entity.entity.func_200721_a(world);
-			entityToSpawn.func_70012_b(x, y, z, (float) 0, (float) 0);
+			entityToSpawn.func_70012_b(x, y, z, 0, 0);
 			world.func_217376_c(entityToSpawn);
 		}
 	}

@@ -34,7 +34,7 @@ public class HongomutanteThisEntityKillsAnotherOneProcedure extends MobsRamdomsM
 		double z = entity.func_226281_cx_();
 		if (!world.field_72995_K) {
 			Entity entityToSpawn = MinihongoEntity.entity.func_200721_a(world);
-			entityToSpawn.func_70012_b(x, y, z, (float) 0, (float) 0);
+			entityToSpawn.func_70012_b(x, y, z, 0, 0);
 			world.func_217376_c(entityToSpawn);
 		}
 	}
