@@ -62,9 +62,9 @@ public class Bloodwither3Entity extends MobsRamdomsModElements.ModElement {
 	 * Tracking range and a 3-tick update interval keep this large flying mob synced to distant
 	 * clients.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(3128).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220320_c().func_220321_a(2f, 3f)).func_206830_a("bloodwither_3").setRegistryName("bloodwither_3");
+			.func_220320_c().func_220321_a(2f, 3f).func_206830_a("bloodwither_3").setRegistryName("bloodwither_3");
 	public Bloodwither3Entity(MobsRamdomsModElements instance) {
 		super(instance, 92);
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
@@ -104,7 +104,6 @@ public class Bloodwither3Entity extends MobsRamdomsModElements.ModElement {
 			super(type, world);
 			// Experience awarded on death.
 			field_70728_aV = 5000;
-			// The second argument of super is the element's sort id within the mod.
 			func_94061_f(false);
 			// Flying controller and navigator replace the ground ones so paths and moves work in
 			// the air.
@@ -194,22 +193,22 @@ public class Bloodwither3Entity extends MobsRamdomsModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(EspadauniversalItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(EspadauniversalItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death"));
 		}
 
 		@Override
@@ -247,16 +246,14 @@ public class Bloodwither3Entity extends MobsRamdomsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			// These locals are not passed on; the procedure receives only x, y, z and the world.
-			Entity entity = this;
+			// The procedure receives only x, y, z and the world.
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				Bloodwither3AlMorirProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				Bloodwither3AlMorirProcedure.executeProcedure(dependencies);
 			}
 		}
 

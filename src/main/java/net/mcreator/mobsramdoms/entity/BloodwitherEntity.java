@@ -60,9 +60,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @MobsRamdomsModElements.ModElement.Tag
 public class BloodwitherEntity extends MobsRamdomsModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(128).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220320_c().func_220321_a(2f, 3f)).func_206830_a("bloodwither").setRegistryName("bloodwither");
+			.func_220320_c().func_220321_a(2f, 3f).func_206830_a("bloodwither").setRegistryName("bloodwither");
 	public BloodwitherEntity(MobsRamdomsModElements instance) {
 		super(instance, 49);
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
@@ -178,8 +178,8 @@ public class BloodwitherEntity extends MobsRamdomsModElements.ModElement {
 					// Aims at the target's eye position, not its feet, with speed modifier 1, so
 					// the flight heads toward the head height of the target.
 					Vec3d vec3d = livingentity.func_174824_e(1);
-					CustomEntity.this.field_70765_h.func_75642_a((double) vec3d.field_72450_a,
-							(double) vec3d.field_72448_b, (double) vec3d.field_72449_c, (double) 1);
+					CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a,
+							vec3d.field_72448_b, vec3d.field_72449_c, 1);
 				}
 
 				public void func_75246_d() {
@@ -196,8 +196,8 @@ public class BloodwitherEntity extends MobsRamdomsModElements.ModElement {
 						// toward the target's eyes again.
 						if (distanceSq < 40) {
 							Vec3d vec3d = livingentity.func_174824_e(1);
-							CustomEntity.this.field_70765_h.func_75642_a((double) vec3d.field_72450_a,
-									(double) vec3d.field_72448_b, (double) vec3d.field_72449_c, (double) 1);
+							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a,
+									vec3d.field_72448_b, vec3d.field_72449_c, 1);
 						}
 					}
 				}
@@ -213,25 +213,25 @@ public class BloodwitherEntity extends MobsRamdomsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one sword item in addition to the normal loot, whatever looting or the
 			// damage source.
-			this.func_199701_a_(new ItemStack(EspadauniversalItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(EspadauniversalItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.wither.ambient")));
+			return ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.wither.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.wither.hurt")));
+			return ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.wither.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.wither.death")));
+			return ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.wither.death"));
 		}
 
 		@Override
@@ -269,7 +269,7 @@ public class BloodwitherEntity extends MobsRamdomsModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(10);
 			// These attributes are not always registered for a monster. Each one is registered
 			// first if it is missing, because the set call that follows would fail on a null.
-			if ((this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null))
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			// Attack damage of 65 is applied on every contact hit from the charge goal as well as
 			// from melee.
@@ -280,7 +280,7 @@ public class BloodwitherEntity extends MobsRamdomsModElements.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_221120_g) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_221120_g);
 			this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a(2);
-			if ((this.func_110148_a(SharedMonsterAttributes.field_193334_e) == null))
+			if (this.func_110148_a(SharedMonsterAttributes.field_193334_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_193334_e);
 			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a(0.4);
 		}
@@ -406,15 +406,15 @@ public class BloodwitherEntity extends MobsRamdomsModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Converts the head yaw and pitch from degrees to radians, since 57.295776 ≈ 180/π;
 			// for example, 90° becomes about 1.571. All three heads turn together.
-			this.cabeza3.field_78796_g = (float) (f3 / 57.295776f);
-			this.cabeza3.field_78795_f = (float) (f4 / 57.295776f);
-			this.cabeza2.field_78796_g = (float) (f3 / 57.295776f);
-			this.cabeza2.field_78795_f = (float) (f4 / 57.295776f);
-			this.cabeza1.field_78796_g = (float) (f3 / 57.295776f);
-			this.cabeza1.field_78795_f = (float) (f4 / 57.295776f);
+			this.cabeza3.field_78796_g = netHeadYaw / 57.295776f;
+			this.cabeza3.field_78795_f = headPitch / 57.295776f;
+			this.cabeza2.field_78796_g = netHeadYaw / 57.295776f;
+			this.cabeza2.field_78795_f = headPitch / 57.295776f;
+			this.cabeza1.field_78796_g = netHeadYaw / 57.295776f;
+			this.cabeza1.field_78795_f = headPitch / 57.295776f;
 		}
 	}
 }

@@ -4,12 +4,13 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.EnumSet;
-import java.util.function.Supplier;
 
 import net.mcreator.mobsramdoms.MobsRamdomsModElements;
 import net.mcreator.mobsramdoms.item.EspadauniversalItem;
 import net.minecraft.block.BlockState;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.IEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -29,7 +30,9 @@ import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
 import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.PotionEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
@@ -53,6 +56,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
 
 @MobsRamdomsModElements.ModElement.Tag
 public class BloodwitheramigableEntity extends MobsRamdomsModElements.ModElement {
@@ -60,7 +64,7 @@ public class BloodwitheramigableEntity extends MobsRamdomsModElements.ModElement
 	 * Tracking range 128 with updates every 3 ticks, size 2 by 3 blocks; the registry name here
 	 * must match the one passed to the builder.
 	 */
-	public static EntityType entity = (EntityType)EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(128)
 			.setUpdateInterval(3)
@@ -176,8 +180,8 @@ public class BloodwitheramigableEntity extends MobsRamdomsModElements.ModElement
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
-						if (d0 < 40.0D) {
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
+						if (distanceSq < 40.0D) {
 							Vec3d vec3d = livingentity.func_174824_e(1.0F);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 						}
@@ -195,29 +199,29 @@ public class BloodwitheramigableEntity extends MobsRamdomsModElements.ModElement
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one sword item on death, on top of the normal loot.
-			this.func_199701_a_(new ItemStack((EspadauniversalItem.block), (int) (1)));
+			this.func_199701_a_(new ItemStack(EspadauniversalItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.wither.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.wither.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.wither.death"));
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
@@ -225,7 +229,7 @@ public class BloodwitheramigableEntity extends MobsRamdomsModElements.ModElement
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// Splash potions and the listed damage sources are refused before any health change;
 			// every other source falls through to normal damage handling.
-			if (source.func_76364_f() instanceof net.minecraft.entity.projectile.PotionEntity)
+			if (source.func_76364_f() instanceof PotionEntity)
 				return false;
 			if (source == DamageSource.field_76379_h)
 				return false;
@@ -247,12 +251,7 @@ public class BloodwitheramigableEntity extends MobsRamdomsModElements.ModElement
 		 * handled, after the parent handler has run.
 		 */
 		@Override
-		public boolean func_184645_a(net.minecraft.entity.player.PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
+		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
 			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
@@ -343,12 +342,12 @@ public class BloodwitheramigableEntity extends MobsRamdomsModElements.ModElement
 				}
 
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				double dx = this.func_226277_ct_() - this.field_70169_q;
+				double dz = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance moved this tick is scaled by 4 and capped at 1, so a step of
 				// 0.1 blocks gives 0.4 and a step of 0.3 gives 1.0; the limb swing then eases 40%
 				// of the way toward that value each tick.
-				float f1 = (float) MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+				float f1 = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
 				if (f1 > 1.0F)
 					f1 = 1.0F;
 				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
@@ -386,13 +385,13 @@ public class BloodwitheramigableEntity extends MobsRamdomsModElements.ModElement
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	private static class GlowingLayer<T extends net.minecraft.entity.Entity, M extends net.minecraft.client.renderer.entity.model.EntityModel<T>>
+	private static class GlowingLayer<T extends Entity, M extends EntityModel<T>>
 			extends LayerRenderer<T, M> {
-		public GlowingLayer(net.minecraft.client.renderer.entity.IEntityRenderer<T, M> er) {
+		public GlowingLayer(IEntityRenderer<T, M> er) {
 			super(er);
 		}
 
-		public void func_225628_a_(com.mojang.blaze3d.matrix.MatrixStack matrixStackIn, net.minecraft.client.renderer.IRenderTypeBuffer bufferIn, int packedLightIn,
+		public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn,
 				T entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 			IVertexBuilder ivertexbuilder = bufferIn
 					.getBuffer(RenderType.func_228652_i_(new ResourceLocation("mobs_ramdoms:textures/bwa.png")));
@@ -457,15 +456,15 @@ public class BloodwitheramigableEntity extends MobsRamdomsModElements.ModElement
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Head yaw and pitch come in degrees and are turned into radians; all three heads turn
 			// together.
-			this.cabeza3.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.cabeza3.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.cabeza2.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.cabeza2.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.cabeza1.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.cabeza1.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.cabeza3.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.cabeza3.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.cabeza2.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.cabeza2.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.cabeza1.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.cabeza1.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

@@ -63,9 +63,9 @@ public class BloodwithercorruptoEntity extends MobsRamdomsModElements.ModElement
 	 * The type is built once, statically. Tracking range 3128 and update interval 3 control how
 	 * far away and how often clients get updates, and the hitbox is 2 wide and 3 tall.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(3128).setUpdateInterval(3)
-			.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2f, 3f)).func_206830_a("bloodwithercorrupto").setRegistryName("bloodwithercorrupto");
+			.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2f, 3f).func_206830_a("bloodwithercorrupto").setRegistryName("bloodwithercorrupto");
 	public BloodwithercorruptoEntity(MobsRamdomsModElements instance) {
 		super(instance, 89);
 		// Registration on the mod event bus is what lets registerModels receive
@@ -183,11 +183,11 @@ public class BloodwithercorruptoEntity extends MobsRamdomsModElements.ModElement
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
 						// This compares against a squared distance, so 4.0 * 10 = 40 means a range
 						// of about 6.3 blocks. Past that range the move target is not renewed
 						// while the goal stays active.
-						if (d0 < 4.0D * 10) {
+						if (distanceSq < 4.0D * 10) {
 							Vec3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 						}
@@ -206,29 +206,29 @@ public class BloodwithercorruptoEntity extends MobsRamdomsModElements.ModElement
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is dropped on top of the parent's drops, regardless of looting or how
 			// the entity died.
-			this.func_199701_a_(new ItemStack(EspadauniversalItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(EspadauniversalItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death"));
 		}
 
 		/**
 		 * Always returns false.
 		 */
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
@@ -262,15 +262,13 @@ public class BloodwithercorruptoEntity extends MobsRamdomsModElements.ModElement
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				BloodwithercorruptoAlMorirProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				BloodwithercorruptoAlMorirProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -413,15 +411,15 @@ public class BloodwithercorruptoEntity extends MobsRamdomsModElements.ModElement
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Dividing by 57.295776 (degrees per radian) turns the incoming degrees into radians.
 			// For example, 90 gives about 1.571. All three heads follow the same yaw and pitch.
-			this.cabeza3.field_78796_g = f3 / 57.295776F;
-			this.cabeza3.field_78795_f = f4 / 57.295776F;
-			this.cabeza2.field_78796_g = f3 / 57.295776F;
-			this.cabeza2.field_78795_f = f4 / 57.295776F;
-			this.cabeza1.field_78796_g = f3 / 57.295776F;
-			this.cabeza1.field_78795_f = f4 / 57.295776F;
+			this.cabeza3.field_78796_g = netHeadYaw / 57.295776F;
+			this.cabeza3.field_78795_f = headPitch / 57.295776F;
+			this.cabeza2.field_78796_g = netHeadYaw / 57.295776F;
+			this.cabeza2.field_78795_f = headPitch / 57.295776F;
+			this.cabeza1.field_78796_g = netHeadYaw / 57.295776F;
+			this.cabeza1.field_78795_f = headPitch / 57.295776F;
 		}
 	}
 }

@@ -61,9 +61,9 @@ public class Bloodwithercorruptofase1Entity extends MobsRamdomsModElements.ModEl
 	 * The hitbox is 2 wide and 3 high. This type is registered under the same string used for its
 	 * registry name.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(3128).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220320_c().func_220321_a(2f, 3f)).func_206830_a("bloodwithercorruptofase_1").setRegistryName("bloodwithercorruptofase_1");
+			.func_220320_c().func_220321_a(2f, 3f).func_206830_a("bloodwithercorruptofase_1").setRegistryName("bloodwithercorruptofase_1");
 
 	public Bloodwithercorruptofase1Entity(MobsRamdomsModElements instance) {
 		super(instance, 96);
@@ -118,8 +118,8 @@ public class Bloodwithercorruptofase1Entity extends MobsRamdomsModElements.ModEl
 			super.func_184651_r();
 			// Target goals are kept in their own selector, so their numbers only rank against each
 			// other. A lower number wins, so the other mob type is preferred over players.
-			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, (LemondemonEntity.CustomEntity.class), false, false));
-			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, (ServerPlayerEntity.class), false, false));
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, LemondemonEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
 			// Movement goals follow the same rule: lower numbers take priority. The fly-at-target
 			// goal at 9 therefore yields to the melee goal whenever both want to move.
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
@@ -183,10 +183,10 @@ public class Bloodwithercorruptofase1Entity extends MobsRamdomsModElements.ModEl
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
-						double distance = CustomEntity.this.func_70068_e(livingentity);
-						// It re-aims only while the measured distance is under 40. Beyond that,
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
+						// It re-aims only while the squared distance is under 40. Beyond that,
 						// the last aimed point stays in force until the goal ends.
-						if (distance < 40) {
+						if (distanceSq < 40) {
 							Vec3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 						}
@@ -205,29 +205,29 @@ public class Bloodwithercorruptofase1Entity extends MobsRamdomsModElements.ModEl
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is always dropped after the superclass drops, regardless of looting
 			// or how the kill happened.
-			this.func_199701_a_(new ItemStack(EspadauniversalItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(EspadauniversalItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death"));
 		}
 
 		/**
 		 * Always answers false and performs no work, whatever values are given.
 		 */
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
@@ -261,15 +261,13 @@ public class Bloodwithercorruptofase1Entity extends MobsRamdomsModElements.ModEl
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			source.func_76346_g();
-			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				Bloodwithercorruptofase1AlMorirProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				Bloodwithercorruptofase1AlMorirProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -294,8 +292,7 @@ public class Bloodwithercorruptofase1Entity extends MobsRamdomsModElements.ModEl
 			this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(5);
 			if (this.func_110148_a(SharedMonsterAttributes.field_221120_g) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_221120_g);
-			this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a(3)
-					;
+			this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a(3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_193334_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_193334_e);
 			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a(0.4);

@@ -62,7 +62,7 @@ public class Bloodwitherfase2Entity extends MobsRamdomsModElements.ModElement {
 	 * The tracking range is set far beyond typical view distance, and the update interval is 3
 	 * ticks.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(3128).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220320_c().func_220321_a(2f, 3f).func_206830_a("bloodwitherfase_2").setRegistryName("bloodwitherfase_2");
 	public Bloodwitherfase2Entity(MobsRamdomsModElements instance) {
@@ -211,29 +211,29 @@ public class Bloodwitherfase2Entity extends MobsRamdomsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One EspadauniversalItem is always dropped in addition to the normal loot, whatever
 			// the looting level.
-			this.func_199701_a_(new ItemStack(EspadauniversalItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(EspadauniversalItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death"));
 		}
 
 		/**
 		 * Returning false here means falls never deal damage or play fall effects.
 		 */
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
@@ -267,15 +267,13 @@ public class Bloodwitherfase2Entity extends MobsRamdomsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			source.func_76346_g();
-			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				Bloodwitherfase2AlMorirProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				Bloodwitherfase2AlMorirProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -306,8 +304,7 @@ public class Bloodwitherfase2Entity extends MobsRamdomsModElements.ModElement {
 		}
 
 		/**
-		 * Returning false keeps this entity from being ridden by or carried as a passenger on
-		 * other entities.
+		 * Returning false marks this entity as a boss.
 		 */
 		@Override
 		public boolean func_184222_aU() {
@@ -318,8 +315,8 @@ public class Bloodwitherfase2Entity extends MobsRamdomsModElements.ModElement {
 		 * Created during field initialisation, so the bar takes the name the entity has at
 		 * construction time.
 		 */
-		private final ServerBossInfo bossInfo = (ServerBossInfo) (new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.BLUE,
-				BossInfo.Overlay.PROGRESS));
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.BLUE,
+				BossInfo.Overlay.PROGRESS);
 
 		@Override
 		public void func_184178_b(ServerPlayerEntity player) {
