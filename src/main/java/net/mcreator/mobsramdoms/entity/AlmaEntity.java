@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.EnumSet;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.mobsramdoms.MobsRamdomsModElements;
 import net.mcreator.mobsramdoms.itemgroup.MobsramdomItemGroup;
@@ -67,9 +66,9 @@ public class AlmaEntity extends MobsRamdomsModElements.ModElement {
 	 * Tracked up to 500 blocks away and updated every 3 ticks, with velocity sent as well; hitbox
 	 * is 0.6 wide and 1.4 tall.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(500).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220320_c().func_220321_a(0.6f, 1.4f)).func_206830_a("alma").setRegistryName("alma");
+			.func_220320_c().func_220321_a(0.6f, 1.4f).func_206830_a("alma").setRegistryName("alma");
 	public AlmaEntity(MobsRamdomsModElements instance) {
 		super(instance, 87);
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
@@ -146,9 +145,9 @@ public class AlmaEntity extends MobsRamdomsModElements.ModElement {
 					Random random = CustomEntity.this.func_70681_au();
 					// Picks a point up to 16 blocks away on each axis, including vertically; for
 					// example a nextFloat of 0.75 gives an offset of (0.75 * 2 - 1) * 16 = +8.
-					double dir_x = CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_y = CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_z = CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2 - 1) * 16);
+					double dir_x = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_y = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_z = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2 - 1) * 16;
 					return new Vec3d(dir_x, dir_y, dir_z);
 				}
 			});
@@ -231,21 +230,21 @@ public class AlmaEntity extends MobsRamdomsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
-		public boolean func_225503_b_(float dt, float dm) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
@@ -381,7 +380,7 @@ public class AlmaEntity extends MobsRamdomsModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 }

@@ -53,10 +53,10 @@ public class CreepercorruptoEntity extends MobsRamdomsModElements.ModElement {
 	 * the custom client factory, which needs the spawning packet built in func_213297_N. A
 	 * tracking range of 64 with updates every 3 ticks sets how often clients see position changes.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 
-			.func_220321_a(0.6f, 1.8f)).func_206830_a("creepercorrupto").setRegistryName("creepercorrupto");
+			.func_220321_a(0.6f, 1.8f).func_206830_a("creepercorrupto").setRegistryName("creepercorrupto");
 
 	public CreepercorruptoEntity(MobsRamdomsModElements instance) {
 		// 53 is this element's sort order among the mod elements, passed through to the base
@@ -231,17 +231,17 @@ public class CreepercorruptoEntity extends MobsRamdomsModElements.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// Ambient sound reuses the vanilla creeper hurt sound.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

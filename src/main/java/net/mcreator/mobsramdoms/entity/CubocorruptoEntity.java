@@ -51,10 +51,10 @@ public class CubocorruptoEntity extends MobsRamdomsModElements.ModElement {
 	/**
 	 * A 1 by 1 cube. func_220320_c is applied before sizing on the builder.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 
-			.func_220320_c().func_220321_a(1f, 1f)).func_206830_a("cubocorrupto").setRegistryName("cubocorrupto");
+			.func_220320_c().func_220321_a(1f, 1f).func_206830_a("cubocorrupto").setRegistryName("cubocorrupto");
 
 	public CubocorruptoEntity(MobsRamdomsModElements instance) {
 		// 58 is this element's sort order among the mod elements.
@@ -173,12 +173,12 @@ public class CubocorruptoEntity extends MobsRamdomsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -195,17 +195,12 @@ public class CubocorruptoEntity extends MobsRamdomsModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			// Vanilla death handling runs before the procedure. The procedure gets only this
-			// entity in its map, under the key "entity". The local coordinates and killer are read
-			// but never passed on.
+			// entity in its map, under the key "entity".
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = source.func_76346_g();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				CubocorruptoEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				CubocorruptoEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 

@@ -6,7 +6,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.mobsramdoms.MobsRamdomsModElements;
 import net.mcreator.mobsramdoms.item.DiamantearcoirisItem;
@@ -70,7 +69,7 @@ public class FirecreeperEntity extends MobsRamdomsModElements.ModElement {
 	 * Without it the client could not build this entity from that packet. The tracking range is
 	 * 64, and position updates go out every 3 ticks. The hitbox is 0.6 wide and 1.8 tall.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("firecreeper").setRegistryName("firecreeper");
 	public FirecreeperEntity(MobsRamdomsModElements instance) {
@@ -80,8 +79,8 @@ public class FirecreeperEntity extends MobsRamdomsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -65536, -6225920, new Item.Properties().func_200916_a(MobsramdomItemGroup.tab))
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -65536, -6225920, new Item.Properties().func_200916_a(MobsramdomItemGroup.tab))
 				.setRegistryName("firecreeper_spawn_egg"));
 	}
 
@@ -140,10 +139,11 @@ public class FirecreeperEntity extends MobsRamdomsModElements.ModElement {
 		}
 
 		@Override
-		public void func_225628_a_(MatrixStack ms, IRenderTypeBuffer buffer, int i, T t, float f, float f1, float f2, float f3, float f4, float f5) {
-			IVertexBuilder ivertexbuilder = buffer.getBuffer(RenderType.func_228652_i_(new ResourceLocation("mobs_ramdoms:textures/fire_creeper.png")));
+		public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn, float limbSwing,
+				float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+			IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228652_i_(new ResourceLocation("mobs_ramdoms:textures/fire_creeper.png")));
 			// render the texture again at full brightness so it glows
-			this.func_215332_c().func_225598_a_(ms, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1.0f, 1.0f, 1.0f, 1.0F);
+			this.func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1.0f, 1.0f, 1.0f, 1.0F);
 
 		}
 	}
@@ -198,41 +198,37 @@ public class FirecreeperEntity extends MobsRamdomsModElements.ModElement {
 		}
 
 		@Override
-		protected void func_213333_a(DamageSource source, int looting, boolean bool) {
-			super.func_213333_a(source, looting, bool);
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one of this item is dropped on every death. It comes on top of the loot from
 			// super and is not affected by looting.
-			this.func_199701_a_(new ItemStack(DiamantearcoirisItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(DiamantearcoirisItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// The hurt procedure runs before the potion check and before super decides the
 			// outcome. So it fires even for hits that are then refused, including thrown potions.
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				FirecreeperEntityIsHurtProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				FirecreeperEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			// immune to thrown potions
 			if (source.func_76364_f() instanceof PotionEntity)
@@ -245,15 +241,11 @@ public class FirecreeperEntity extends MobsRamdomsModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				IcecreeperEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				IcecreeperEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -269,7 +261,7 @@ public class FirecreeperEntity extends MobsRamdomsModElements.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(5);
 			// This attribute is registered when absent so that the set on the next line never sees
-			// null. The same applies at 239.
+			// null. The same applies to field_221120_g below.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(11);
@@ -284,7 +276,6 @@ public class FirecreeperEntity extends MobsRamdomsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			// Four particles are spawned on every living tick. Each one starts within a 1×1×1 cube
 			// whose corner is at the entity position, because nextFloat is in [0, 1). Each
@@ -295,9 +286,9 @@ public class FirecreeperEntity extends MobsRamdomsModElements.ModElement {
 				double dy = y + random.nextFloat();
 				double dz = z + random.nextFloat();
 				int j = random.nextInt(2) * 2 - 1;
-				double dx1 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-				double dy1 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-				double dz1 = ((double) random.nextFloat() - 0.5D) * 0.5D;
+				double dx1 = (random.nextFloat() - 0.5D) * 0.5D;
+				double dy1 = (random.nextFloat() - 0.5D) * 0.5D;
+				double dz1 = (random.nextFloat() - 0.5D) * 0.5D;
 				this.field_70170_p.func_195594_a(FireParticle.particle, dx, dy, dz, dx1, dy1, dz1);
 			}
 		}
@@ -363,13 +354,13 @@ public class FirecreeperEntity extends MobsRamdomsModElements.ModElement {
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The left legs use −1 and the right legs use +1, so the two sides swing in opposite
 			// phase. Front and back legs on the same side move together.
-			this.pataizquierdadelantera.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0f)) * -1.0f * limbSwingAmount;
-			this.pataizquierdatrasera.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0f)) * -1.0f * limbSwingAmount;
-			this.pataderechadelantera.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0f)) * 1.0f * limbSwingAmount;
+			this.pataizquierdadelantera.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			this.pataizquierdatrasera.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			this.pataderechadelantera.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 			// This converts degrees to radians. For example, a yaw of 90 becomes about 1.571.
 			this.cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
-			this.pataderechatrasera.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0f)) * 1.0f * limbSwingAmount;
+			this.pataderechatrasera.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 		}
 	}
 }

@@ -6,7 +6,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.mobsramdoms.MobsRamdomsModElements;
 import net.mcreator.mobsramdoms.item.DiamantearcoirisItem;
@@ -24,7 +23,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -49,7 +47,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -76,9 +73,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @MobsRamdomsModElements.ModElement.Tag
 public class IcecreeperEntity extends MobsRamdomsModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(0.6f, 1.8f)).func_206830_a("icecreeper").setRegistryName("icecreeper");
+			.func_220321_a(0.6f, 1.8f).func_206830_a("icecreeper").setRegistryName("icecreeper");
 
 	public IcecreeperEntity(MobsRamdomsModElements instance) {
 		super(instance, 34);
@@ -174,7 +171,7 @@ public class IcecreeperEntity extends MobsRamdomsModElements.ModElement {
 			// Tempted by the same item that func_70877_b accepts. If the tempt item changes,
 			// change that method too, or taming and tempting will disagree.
 			this.field_70714_bg.func_75776_a(5, new TemptGoal(this, 1,
-					Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Blocks.field_150432_aD, (int) (1)).func_77973_b()}), false));
+					Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Blocks.field_150432_aD, 1).func_77973_b()}), false));
 			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(8, new HurtByTargetGoal(this, new Class[0]));
@@ -204,22 +201,22 @@ public class IcecreeperEntity extends MobsRamdomsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item drops on every call, after the superclass loot. Looting and the
 			// source of damage do not change it.
-			func_199701_a_(new ItemStack(DiamantearcoirisItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(DiamantearcoirisItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		/**
@@ -238,16 +235,12 @@ public class IcecreeperEntity extends MobsRamdomsModElements.ModElement {
 			// Superclass death handling runs first. The procedure receives only the "entity" key,
 			// so it cannot see the damage source.
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				IcecreeperEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				IcecreeperEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -271,11 +264,11 @@ public class IcecreeperEntity extends MobsRamdomsModElements.ModElement {
 						// health. At full health the interaction goes to the superclass.
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = true;
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = true;
 						} else {
 							retval = super.func_184645_a(sourceentity, hand);
@@ -304,10 +297,6 @@ public class IcecreeperEntity extends MobsRamdomsModElements.ModElement {
 						this.func_110163_bv();
 				}
 			}
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 
@@ -334,7 +323,7 @@ public class IcecreeperEntity extends MobsRamdomsModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			YonolevoyaponernombreaestaweaItem.shoot(this, target);
 		}
 
@@ -342,8 +331,7 @@ public class IcecreeperEntity extends MobsRamdomsModElements.ModElement {
 			// The offspring is built from the static entity type, not from the partner. It then
 			// goes through the normal spawn setup with the BREEDING reason and no extra data.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
-			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING, (ILivingEntityData) null,
-					(CompoundNBT) null);
+			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -354,7 +342,7 @@ public class IcecreeperEntity extends MobsRamdomsModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if (new ItemStack(Blocks.field_150432_aD, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Blocks.field_150432_aD, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}
@@ -366,7 +354,6 @@ public class IcecreeperEntity extends MobsRamdomsModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Four particles are spawned on every tick of func_70636_d, on whichever side runs it.
 			// Each particle starts at an offset in [0, 1) from the mob's position on each axis.
 			// Each velocity component lies in [-0.25, 0.25); for example, nextFloat 0.9 gives (0.9
