@@ -42,6 +42,7 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
@@ -65,9 +66,9 @@ public class ArapamutanteEntity extends MobsRamdomsModElements.ModElement {
 	 * Hitbox is 3 wide and 2.5 tall; the client factory lets the spawn packet rebuild the entity
 	 * through the packet constructor.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(3f, 2.5f)).func_206830_a("arapamutante").setRegistryName("arapamutante");
+			.func_220321_a(3f, 2.5f).func_206830_a("arapamutante").setRegistryName("arapamutante");
 	public ArapamutanteEntity(MobsRamdomsModElements instance) {
 		// The number passed to the parent is this element's sort order among the mod's elements.
 		super(instance, 2);
@@ -129,7 +130,7 @@ public class ArapamutanteEntity extends MobsRamdomsModElements.ModElement {
 			super(type, world);
 			// Sets the experience the mob drops on death.
 			field_70728_aV = 54543;
-			// Marked not persistent, so the mob can despawn when no player is near.
+			// Keeps AI enabled; with true the goals below would never run.
 			func_94061_f(false);
 		}
 
@@ -144,7 +145,7 @@ public class ArapamutanteEntity extends MobsRamdomsModElements.ModElement {
 			// Target selector priorities: the other mod mob at 1 is preferred over players at 2,
 			// and retaliation at 6 ranks lowest.
 			this.field_70715_bh.func_75776_a(1,
-					new NearestAttackableTargetGoal(this, (LemondemonEntity.CustomEntity.class), false, false));
+					new NearestAttackableTargetGoal(this, LemondemonEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			// Priority 3 sits above the melee goal at 4; both use the MOVE flag, so while this
 			// lunge runs the melee goal cannot steer.
@@ -188,8 +189,8 @@ public class ArapamutanteEntity extends MobsRamdomsModElements.ModElement {
 					} else {
 						// This is a squared distance: 32 means about 5.66 blocks, so the lunge
 						// only re-aims at targets within that radius.
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
-						if (d0 < 32) {
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
+						if (distanceSq < 32) {
 							Vec3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 						}
@@ -214,30 +215,30 @@ public class ArapamutanteEntity extends MobsRamdomsModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops exactly one sword, on top of the normal loot and whatever looting adds.
-			this.func_199701_a_(new ItemStack(EspadadearcoirisItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(EspadadearcoirisItem.block, 1));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
+		public SoundEvent func_184639_G() {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.step")), 0.15f,
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.step")), 0.15f,
 					1);
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Looks up an empty resource name for the hurt sound, so the result depends on how the
 			// registry resolves a missing key.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal.spawn"));
+		public SoundEvent func_184615_bR() {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal.spawn"));
 		}
 
 		@Override
@@ -245,31 +246,23 @@ public class ArapamutanteEntity extends MobsRamdomsModElements.ModElement {
 			// The vanilla lightning reaction runs first, then the procedure receives only this
 			// entity in its map.
 			super.func_70077_a(entityLightningBolt);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ArapamutanteItIsStruckByLightningProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ArapamutanteItIsStruckByLightningProcedure.executeProcedure(dependencies);
 			}
 		}
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// These getters only read the position; their results are discarded.
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// The hurt procedure runs before damage is applied, and even when the parent later
 				// rejects the damage.
-				ArapamutanteEntityIsHurtProcedure.executeProcedure($_dependencies);
+				ArapamutanteEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			// The return value comes from the parent, so the procedure cannot cancel the damage.
 			return super.func_70097_a(source, amount);
@@ -280,15 +273,11 @@ public class ArapamutanteEntity extends MobsRamdomsModElements.ModElement {
 			// The parent death handling runs before the procedure, so the procedure sees the
 			// entity already marked dead.
 			super.func_70645_a(source);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ArapamutanteEntityDiesvgProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ArapamutanteEntityDiesvgProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -296,16 +285,12 @@ public class ArapamutanteEntity extends MobsRamdomsModElements.ModElement {
 		@Override
 		public void func_70074_a(LivingEntity entity) {
 			super.func_70074_a(entity);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity sourceentity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// The map holds the killed entity under "entity" and not this mob; the kill
 				// procedure acts on the victim.
-				ArapamutanteThisEntityKillsAnotherOnefProcedure.executeProcedure($_dependencies);
+				ArapamutanteThisEntityKillsAnotherOnefProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -417,19 +402,19 @@ public class ArapamutanteEntity extends MobsRamdomsModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Legs swing on X by cos of the limb swing times its amount. Right legs use +1 and
 			// left legs -1, so the two sides alternate.
-			this.pataderecha1.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0f) * 1.0f * f1;
+			this.pataderecha1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 			// Head yaw and pitch come in degrees; dividing by 180/pi turns them into radians, so
 			// 90 degrees becomes about 1.571.
-			this.cabezaoifgjfiodr.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.cabezaoifgjfiodr.field_78795_f = f4 / (180f / (float) Math.PI);
-			this.pataizquierda3.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0f) * (float) -1.0f * f1;
-			this.pataizquierda2.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0f) * (float) -1.0f * f1;
-			this.pataizquierda1.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0f) * (float) -1.0f * f1;
-			this.pataderecha2.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0f) * (float) 1.0f * f1;
-			this.pataderecha3.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0f) * (float) 1.0f * f1;
+			this.cabezaoifgjfiodr.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.cabezaoifgjfiodr.field_78795_f = headPitch / (180f / (float) Math.PI);
+			this.pataizquierda3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			this.pataizquierda2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			this.pataizquierda1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			this.pataderecha2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.pataderecha3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 		}
 	}
 }

@@ -6,7 +6,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.mobsramdoms.MobsRamdomsModElements;
 import net.mcreator.mobsramdoms.item.EspadadearcoirisItem;
@@ -68,11 +67,10 @@ public class CorruptedmutantspiderEntity extends MobsRamdomsModElements.ModEleme
 	 * Hitbox is 3 wide and 2.5 tall. The custom client factory is needed because spawning goes
 	 * through the Forge spawn packet returned below.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.<CorruptedmutantspiderEntity.CustomEntity>func_220322_a(
-			CorruptedmutantspiderEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
-					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CorruptedmutantspiderEntity.CustomEntity::new)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(
+			CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 					.func_220321_a(3f, 2.5f)
-
 					.func_206830_a("corruptedmutantspider").setRegistryName("corruptedmutantspider");
 
 	public CorruptedmutantspiderEntity(MobsRamdomsModElements instance) {
@@ -84,9 +82,9 @@ public class CorruptedmutantspiderEntity extends MobsRamdomsModElements.ModEleme
 
 	@Override
 	public void initElements() {
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -16777216, -12639222, new Item.Properties().func_200916_a(MobsramdomItemGroup.tab))
+		elements.items.add(() -> new SpawnEggItem(entity, -16777216, -12639222, new Item.Properties().func_200916_a(MobsramdomItemGroup.tab))
 				.setRegistryName("corruptedmutantspider_spawn_egg"));
 	}
 
@@ -137,7 +135,7 @@ public class CorruptedmutantspiderEntity extends MobsRamdomsModElements.ModEleme
 			this(entity, world);
 		}
 
-		public CustomEntity(EntityType<CorruptedmutantspiderEntity.CustomEntity> type, World world) {
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
 			field_70728_aV = 54543;
 			func_94061_f(false);
@@ -224,40 +222,37 @@ public class CorruptedmutantspiderEntity extends MobsRamdomsModElements.ModEleme
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item drops every time, on top of the normal loot and regardless of looting
 			// level or who landed the kill.
-			this.func_199701_a_(new ItemStack(EspadadearcoirisItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(EspadadearcoirisItem.block, 1));
 		}
 
-		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		public SoundEvent func_184639_G() {
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.spider.ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Step sound plays at volume 0.15 and pitch 1, ignoring the block stepped on.
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.spider.step")), 0.15f, 1);
 		}
 
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
-		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		public SoundEvent func_184615_bR() {
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.end_portal.spawn"));
 		}
 
 		@Override
 		public void func_70077_a(LightningBoltEntity entityLightningBolt) {
 			super.func_70077_a(entityLightningBolt);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ArapamutanteItIsStruckByLightningProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					ArapamutanteItIsStruckByLightningProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
@@ -281,13 +276,9 @@ public class CorruptedmutantspiderEntity extends MobsRamdomsModElements.ModEleme
 		public void func_70074_a(LivingEntity entity) {
 			// The map holds the killed entity under "entity", not this spider.
 			super.func_70074_a(entity);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity sourceentity = this;
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ArapamutanteThisEntityKillsAnotherOnefProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					ArapamutanteThisEntityKillsAnotherOnefProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
@@ -397,20 +388,20 @@ public class CorruptedmutantspiderEntity extends MobsRamdomsModElements.ModEleme
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Right legs use +cos and left legs -cos of the walk position, scaled by walk speed
-			// f1. The sides swing in opposite phase, and all legs rest when f1 is 0.
-			this.pataderecha1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			// limbSwingAmount. The sides swing in opposite phase, and all legs rest when limbSwingAmount is 0.
+			this.pataderecha1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// Converts degrees to radians by dividing by 180/π ≈ 57.3. For example, a 90° head yaw
 			// gives about 1.571 rad.
-			this.cabezaoifgjfiodr.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.cabezaoifgjfiodr.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			// Pitch uses the same conversion, so 45° becomes about 0.785 rad.
-			this.cabezaoifgjfiodr.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.pataizquierda3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.pataizquierda2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.pataizquierda1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.pataderecha2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.pataderecha3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.cabezaoifgjfiodr.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.pataizquierda3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.pataizquierda2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.pataizquierda1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.pataderecha2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.pataderecha3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 

@@ -3,8 +3,6 @@ package net.mcreator.mobsramdoms.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.mobsramdoms.MobsRamdomsModElements;
 import net.mcreator.mobsramdoms.itemgroup.MobsramdomItemGroup;
 import net.minecraft.block.Blocks;
@@ -57,9 +55,9 @@ public class MinispiderEntity extends MobsRamdomsModElements.ModElement {
 	 * updates every 3 ticks. The custom client factory lets the client build it from the spawn
 	 * packet.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(0.6f, 0.3f)).func_206830_a("minispider").setRegistryName("minispider");
+			.func_220321_a(0.6f, 0.3f).func_206830_a("minispider").setRegistryName("minispider");
 	public MinispiderEntity(MobsRamdomsModElements instance) {
 		super(instance, 19);
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
@@ -69,8 +67,8 @@ public class MinispiderEntity extends MobsRamdomsModElements.ModElement {
 	public void initElements() {
 		// Suppliers defer reading the entity and building the egg until registration runs. The egg
 		// reuses the same static entity type.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -12961222, -46004, new Item.Properties().func_200916_a(MobsramdomItemGroup.tab))
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -12961222, -46004, new Item.Properties().func_200916_a(MobsramdomItemGroup.tab))
 				.setRegistryName("minispider_spawn_egg"));
 	}
 
@@ -139,7 +137,7 @@ public class MinispiderEntity extends MobsRamdomsModElements.ModElement {
     		this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, GolemEntity.class, false, false));
     		// Movement goals share numbering with the target goals, but each list keeps its own
     		// order: melee, walking, looking, then swimming.
-    		this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, (double)1.2, false));
+    		this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 1.2, false));
     		this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, 1));
     		// Retaliation sits after every listed target class, at priority 8.
     		this.field_70715_bh.func_75776_a(8, new HurtByTargetGoal(this));
@@ -156,22 +154,22 @@ public class MinispiderEntity extends MobsRamdomsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one item of this block, in addition to whatever the parent drop logic
 			// produces.
-			this.func_199701_a_(new ItemStack(Blocks.field_196553_aF, (int)(1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196553_aF, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
 		}
 
 		@Override
@@ -289,17 +287,17 @@ public class MinispiderEntity extends MobsRamdomsModElements.ModElement {
 		}
 	
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// legs swing with limb movement, head follows yaw and pitch (degrees to radians)
-			this.pataderecha1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.pataizquierda3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.pataderecha1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.pataizquierda3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// Example: a yaw of 90 degrees becomes about 1.571 radians.
-			this.cabeza.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.cabeza.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.pataizquierda2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.pataizquierda1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.pataderecha2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.pataderecha3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.pataizquierda2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.pataizquierda1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.pataderecha2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.pataderecha3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 

@@ -4,7 +4,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.EnumSet;
-import java.util.function.Supplier;
 
 import net.mcreator.mobsramdoms.MobsRamdomsModElements;
 import net.mcreator.mobsramdoms.item.ArcoirisItem;
@@ -64,9 +63,9 @@ public class MutantcavespiderEntity extends MobsRamdomsModElements.ModElement {
 	 * Monster-class entity type sized 1.4 wide by 1.6 tall, tracked up to 64 blocks and synced
 	 * every 3 ticks. The custom client factory lets clients build it from the Forge spawn packet.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(1.4F, 1.6F)).func_206830_a("mutantcavespider").setRegistryName("mutantcavespider");
+			.func_220321_a(1.4F, 1.6F).func_206830_a("mutantcavespider").setRegistryName("mutantcavespider");
 	/**
 	 * Registers this instance on the mod event bus so the client-only registerModels handler
 	 * receives ModelRegistryEvent.
@@ -142,7 +141,7 @@ public class MutantcavespiderEntity extends MobsRamdomsModElements.ModElement {
 			super(type, world);
 			// Experience dropped on death.
 			field_70728_aV = 500;
-			// Passing false marks the mob as persistent, so it is never despawned for distance.
+			// Keeps AI enabled; with true the goals below would never run.
 			func_94061_f(false);
 		}
 
@@ -203,10 +202,10 @@ public class MutantcavespiderEntity extends MobsRamdomsModElements.ModElement {
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
 						// The value is a squared distance, so 32 means within about 5.66 blocks.
 						// Beyond that the goal keeps its last destination.
-						if (d0 < 2.0 * 16.0) {
+						if (distanceSq < 2.0 * 16.0) {
 							Vec3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b,
 									vec3d.field_72449_c, 1);
@@ -236,19 +235,19 @@ public class MutantcavespiderEntity extends MobsRamdomsModElements.ModElement {
 			super.func_213333_a(source, looting, wasRecentlyHit);
 			// Always drops one ArcoirisItem on top of the normal spider loot, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(ArcoirisItem.body, (int) (1)));
+			this.func_199701_a_(new ItemStack(ArcoirisItem.body, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Looks up sounds by name. If the name is not registered, the registry's default value
 			// is returned.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -436,35 +435,35 @@ public class MutantcavespiderEntity extends MobsRamdomsModElements.ModElement {
 		}
 
 		/**
-		 * f is the limb swing phase and f1 its amount. f3 and f4 are head yaw and pitch in
-		 * degrees.
+		 * limbSwing is the limb swing phase and limbSwingAmount its amount. netHeadYaw and headPitch are
+		 * head yaw and pitch in degrees.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// The legs swing as cos(f) times f1, with one sign or the other splitting them into
-			// two groups. For example, when f is 0 and f1 is 0.5, the +1 legs swing to 0.5 rad and
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// The legs swing as cos(limbSwing) times limbSwingAmount, with one sign or the other splitting them into
+			// two groups. For example, when limbSwing is 0 and limbSwingAmount is 0.5, the +1 legs swing to 0.5 rad and
 			// the -1 legs to -0.5 rad.
-			this.pataizquierdadelantera.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.pataizquierdadelmedio2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.pataizquierdatrasera.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.pataizquierdadelmedio.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.abduzcan.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.pataderechadelantera.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.abduzcan8.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.abduzcan5.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.abduzcan4.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.abduzcan7.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.abduzcan6.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.abduzcan3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.pataizquierdadelantera.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.pataizquierdadelmedio2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.pataizquierdatrasera.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.pataizquierdadelmedio.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.abduzcan.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.pataderechadelantera.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.abduzcan8.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.abduzcan5.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.abduzcan4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.abduzcan7.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.abduzcan6.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.abduzcan3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// This segment uses a slower 0.6662 frequency, half a cycle (pi) out of phase.
-			this.abduzcan2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.pataderechadelmedio2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.abduzcan2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.pataderechadelmedio2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// Divides by 180/pi, about 57.3, to turn degrees into radians. For example, 45 degrees
 			// becomes about 0.785 rad.
-			this.cabeza.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.cabeza.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.pataderechatrasera.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.pataderechadelmedio.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.pataderechatrasera.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.pataderechadelmedio.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 

@@ -57,14 +57,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class MutantcavespidercorruptaEntity extends MobsRamdomsModElements.ModElement {
 	/**
 	 * Hitbox of 1.4 wide by 1.6 tall. Clients receive position and velocity every 3 ticks within a
-	 * 64-block range. The custom client factory lets the spawn packet built at 119 create the
+	 * 64-block range. The custom client factory lets the spawn packet built in func_213297_N create the
 	 * entity on the client.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(
 			CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(CustomEntity::new).func_220321_a(1.4f, 1.6f)
-					.func_206830_a("mutantcavespidercorrupta").setRegistryName("mutantcavespidercorrupta"));
+					.func_206830_a("mutantcavespidercorrupta").setRegistryName("mutantcavespidercorrupta");
 	public MutantcavespidercorruptaEntity(MobsRamdomsModElements instance) {
 		// 73 is this element's sort key within the mod's element list.
 		super(instance, 73);
@@ -129,14 +129,14 @@ public class MutantcavespidercorruptaEntity extends MobsRamdomsModElements.ModEl
 			super(type, world);
 			// Experience dropped on death is set to 500 here.
 			field_70728_aV = 500;
-			// Passing false keeps the mob despawning normally, like other monsters.
+			// Keeps AI enabled; with true the goals below would never run.
 			func_94061_f(false);
 		}
 
 		@Override
 		public IPacket<?> func_213297_N() {
 			// The Forge spawn packet is needed so that the client side is built through the packet
-			// constructor at 107. The vanilla packet would not know this modded type.
+			// constructor above. The vanilla packet would not know this modded type.
 			return NetworkHooks.getEntitySpawningPacket(this);
 		}
 
@@ -204,8 +204,8 @@ public class MutantcavespidercorruptaEntity extends MobsRamdomsModElements.ModEl
 						// This is a squared distance, so the bound of 32 means re-aiming only
 						// within about 5.66 blocks (the square root of 32); farther away the move
 						// target set when the goal started stays as it was.
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
-						if (d0 < 32) {
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
+						if (distanceSq < 32) {
 							Vec3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 						}
@@ -235,20 +235,20 @@ public class MutantcavespidercorruptaEntity extends MobsRamdomsModElements.ModEl
 			// The normal spider drops come first; then one item of this mod is always added,
 			// regardless of looting level or the killer.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(ArcoirisItem.body, (int) (1)));
+			this.func_199701_a_(new ItemStack(ArcoirisItem.body, 1));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The hurt and death sounds are looked up in the registry by name on every call, in
 			// place of the spider sounds.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		public SoundEvent func_184615_bR() {
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
@@ -273,7 +273,7 @@ public class MutantcavespidercorruptaEntity extends MobsRamdomsModElements.ModEl
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(350);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(4);
-			// Attack damage and the attribute set at 227 may not be registered on this mob. They
+			// Attack damage and the attribute set after it may not be registered on this mob. They
 			// are added first, because the unguarded set calls that follow would fail on a missing
 			// attribute.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
@@ -410,7 +410,7 @@ public class MutantcavespidercorruptaEntity extends MobsRamdomsModElements.ModEl
 			pataderechadelantera.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 		/**
-		 * Sets the parts' rest angles in radians. The animation at 355 later overwrites the x
+		 * Sets the parts' rest angles in radians. The animation in func_225597_a_ later overwrites the x
 		 * angle of every leg each frame, so the x value given here matters only until the first
 		 * animation update.
 		 */
@@ -442,7 +442,7 @@ public class MutantcavespidercorruptaEntity extends MobsRamdomsModElements.ModEl
 			this.abduzcan3.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0)) * 1.0f * limbSwingAmount;
 			// This joint alone uses a 0.6662 stride with a half-turn offset, so its rhythm differs
 			// from that of the other legs.
-			this.abduzcan2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F + 3.1415927f)) * limbSwingAmount;
+			this.abduzcan2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			this.pataderechadelmedio2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0)) * -1.0f * limbSwingAmount;
 			// Yaw and pitch arrive in degrees and are converted to radians. For example, 90
 			// degrees becomes about 1.571.

@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.mobsramdoms.MobsRamdomsModElements;
 import net.mcreator.mobsramdoms.procedures.SoulspiderAlEstarVivaProcedure;
@@ -60,9 +59,9 @@ public class SoulspiderEntity extends MobsRamdomsModElements.ModElement {
 	 * updates for this mob. The custom client factory is how the client rebuilds the mob from the
 	 * spawn packet made in func_213297_N. The size 0.8 by 0.4 gives a low, wide hitbox.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220320_c().func_220321_a(0.8f, 0.4f).func_206830_a("soulspider").setRegistryName("soulspider"));
+			.func_220320_c().func_220321_a(0.8f, 0.4f).func_206830_a("soulspider").setRegistryName("soulspider");
 	public SoulspiderEntity(MobsRamdomsModElements instance) {
 		super(instance, 28);
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
@@ -195,20 +194,20 @@ public class SoulspiderEntity extends MobsRamdomsModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Legs swing with the cosine of limb swing, scaled by the swing amount f1. When f1 is
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Legs swing with the cosine of limb swing, scaled by the swing amount limbSwingAmount. When it is
 			// 0 (standing still) every leg angle is 0. The right legs use +1 and the left legs -1,
 			// so the two sides move in opposite phase.
-			this.pataderecha1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.pataizquierda3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.pataderecha1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.pataizquierda3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// Head yaw and pitch arrive in degrees, and dividing by 180 / pi turns them into
 			// radians: 90 degrees becomes about 1.5708.
-			this.cabeza.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.cabeza.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.pataizquierda2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.pataizquierda1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.pataderecha2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.pataderecha3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.pataizquierda2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.pataizquierda1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.pataderecha2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.pataderecha3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 
@@ -235,7 +234,7 @@ public class SoulspiderEntity extends MobsRamdomsModElements.ModElement {
 			super.func_184651_r();
 			// Target goals are ranked by number, lower first. Players are preferred over the
 			// listed mod mobs and over MonsterEntity in general. The target selector and the goal
-			// selector rank separately, so starting at 8 on line 219 only fixes the order within
+			// selector rank separately, so starting at 8 with the melee goal only fixes the order within
 			// that selector.
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, LemondemonEntity.CustomEntity.class, false, false));
@@ -263,7 +262,7 @@ public class SoulspiderEntity extends MobsRamdomsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item stack is dropped on top of whatever super drops. Looting and
 			// recentlyHit do not change this count.
-			this.func_199701_a_(new ItemStack(Blocks.field_196553_aF, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196553_aF, 1));
 		}
 
 		@Override
@@ -301,18 +300,15 @@ public class SoulspiderEntity extends MobsRamdomsModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			// The local variable hides the static field entity, so the procedure receives this mob
 			// instance rather than its type.
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// The procedure runs on every call of this method, after the base update, with
 				// only the "entity" key filled in.
-				SoulspiderAlEstarVivaProcedure.executeProcedure($_dependencies);
+				SoulspiderAlEstarVivaProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -328,7 +324,7 @@ public class SoulspiderEntity extends MobsRamdomsModElements.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// This attribute is registered first when absent, so the set on the next line cannot
-			// meet null. The same holds for the attribute at line 292.
+			// meet null. The same holds for the attribute set after it.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(12);
