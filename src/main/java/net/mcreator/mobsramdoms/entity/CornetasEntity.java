@@ -52,9 +52,9 @@ public class CornetasEntity extends MobsRamdomsModElements.ModElement {
 	 * ticks. The same constructor is used as the client factory so spawn packets rebuild the
 	 * entity.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220320_c().func_220321_a(1.8f, 1.3f)).func_206830_a("cornetas").setRegistryName("cornetas");
+			.func_220320_c().func_220321_a(1.8f, 1.3f).func_206830_a("cornetas").setRegistryName("cornetas");
 	public CornetasEntity(MobsRamdomsModElements instance) {
 		// 43 is the element's sort order within the mod's element list.
 		super(instance, 43);
@@ -136,18 +136,18 @@ public class CornetasEntity extends MobsRamdomsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mobs_ramdoms:corneta_living_sound"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mobs_ramdoms:corneta_living_sound"));
 
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mobs_ramdoms:corneta_lastimada"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mobs_ramdoms:corneta_lastimada"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mobs_ramdoms:corneta_muriendo"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mobs_ramdoms:corneta_muriendo"));
 		}
 
 		// Immune to thrown potions, falling and drowning
@@ -172,19 +172,16 @@ public class CornetasEntity extends MobsRamdomsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				// The killer is fetched here but never reaches the procedure; only position and
-				// world are passed in.
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", this.field_70170_p);
+				Map<String, Object> dependencies = new HashMap<>();
+				// The killer never reaches the procedure; only position and world are passed in.
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", this.field_70170_p);
 				// The procedure reads its inputs by these exact keys ("x", "y", "z", "world"), so
 				// renaming a key breaks it.
-				CornetasAlMorirProcedure.executeProcedure($_dependencies);
+				CornetasAlMorirProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -252,7 +249,7 @@ public class CornetasEntity extends MobsRamdomsModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 }

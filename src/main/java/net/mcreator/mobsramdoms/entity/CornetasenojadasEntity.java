@@ -47,9 +47,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @MobsRamdomsModElements.ModElement.Tag
 public class CornetasenojadasEntity extends MobsRamdomsModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220320_c().func_220321_a(1.8f, 1.3f)).func_206830_a("cornetasenojadas").setRegistryName("cornetasenojadas");
+			.func_220320_c().func_220321_a(1.8f, 1.3f).func_206830_a("cornetasenojadas").setRegistryName("cornetasenojadas");
 	public CornetasenojadasEntity(MobsRamdomsModElements instance) {
 		// 85 is this element's sort order in the mod's element list.
 		super(instance, 85);
@@ -151,18 +151,18 @@ public class CornetasenojadasEntity extends MobsRamdomsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mobs_ramdoms:corneta_living_sound"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mobs_ramdoms:corneta_living_sound"));
 
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mobs_ramdoms:corneta_lastimada"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mobs_ramdoms:corneta_lastimada"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mobs_ramdoms:corneta_muriendo"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mobs_ramdoms:corneta_muriendo"));
 		}
 
 		// Immune to thrown potions, falling and drowning
@@ -185,18 +185,16 @@ public class CornetasenojadasEntity extends MobsRamdomsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			// As with the other variant, the killer is fetched but not passed; the procedure gets
-			// only position and world under these keys.
-			Entity sourceentity = source.func_76346_g();
+			// As with the other variant, the killer is not passed; the procedure gets only
+			// position and world under these keys.
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", this.field_70170_p);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", this.field_70170_p);
 				// Its own death procedure runs after the base death handling has finished.
-				CornetasenojadasAlMorirProcedure.executeProcedure($_dependencies);
+				CornetasenojadasAlMorirProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -261,7 +259,7 @@ public class CornetasenojadasEntity extends MobsRamdomsModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 }

@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.mobsramdoms.MobsRamdomsModElements;
 import net.mcreator.mobsramdoms.itemgroup.MobsramdomItemGroup;
@@ -64,7 +63,7 @@ public class HongoSavioEntity extends MobsRamdomsModElements.ModElement {
 	 * client factory. The builder also sets a tracking range of 70 and an update interval of 3
 	 * ticks.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.<HongoSavioEntity.CustomEntity>func_220322_a(HongoSavioEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<HongoSavioEntity.CustomEntity>func_220322_a(HongoSavioEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(70).setUpdateInterval(3)
 			.setCustomClientFactory(HongoSavioEntity.CustomEntity::new).func_220321_a(1.3f, 2.5f).func_206830_a("hongo_savio")
 			.setRegistryName("hongo_savio");
@@ -134,7 +133,7 @@ public class HongoSavioEntity extends MobsRamdomsModElements.ModElement {
 		public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn, float limbSwing,
 				float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Redraws the model with the same texture as the base renderer, using a different
-			// render type. The texture path here must stay in step with the one at 106.
+			// render type. The texture path here must stay in step with the one in func_110775_a.
 			IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228652_i_(new ResourceLocation("mobs_ramdoms:textures/hongo_savio.png")));
 			// Colour and alpha are fixed at 1, so the layer never tints the texture.
 			this.func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
@@ -209,12 +208,12 @@ public class HongoSavioEntity extends MobsRamdomsModElements.ModElement {
 		}
 
 		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// The right arm is offset by PI from the left arm at 187, so the two arms swing in
+			// The right arm is offset by PI from the left arm, so the two arms swing in
 			// opposite phase. The 0.6662 factor makes the arms swing more slowly than the legs,
 			// which use a factor of 1.0.
 			this.brazo_Derecho.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
-			// The legs share one cosine and differ only in sign (1.0 here, -1.0 at 190), so they
-			// always mirror each other.
+			// The legs share one cosine and differ only in sign (1.0 here, -1.0 for the left leg), so
+			// they always mirror each other.
 			this.pierna_Derecha.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			this.brazo_izquierdo.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// Converts degrees to radians by dividing by 180/PI. For example, a yaw of 90 becomes
@@ -282,27 +281,22 @@ public class HongoSavioEntity extends MobsRamdomsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
 		public void func_70074_a(LivingEntity entity) {
 			super.func_70074_a(entity);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity sourceentity = this;
-			Entity entityiterator = entity;
 
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entityiterator);
-				HongoSavioThisEntityKillsAnotherOneProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				HongoSavioThisEntityKillsAnotherOneProcedure.executeProcedure(dependencies);
 			}
 
 		}

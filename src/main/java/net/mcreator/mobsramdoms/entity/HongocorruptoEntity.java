@@ -3,8 +3,6 @@ package net.mcreator.mobsramdoms.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.mobsramdoms.MobsRamdomsModElements;
 import net.mcreator.mobsramdoms.itemgroup.MobsramdomItemGroup;
 import net.minecraft.block.Blocks;
@@ -57,9 +55,9 @@ public class HongocorruptoEntity extends MobsRamdomsModElements.ModElement {
 	 * constructor; its 0.6 by 1.8 hitbox and "hongocorrupto" id must stay in step with the
 	 * registry name.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(0.6f, 1.8f)).func_206830_a("hongocorrupto").setRegistryName("hongocorrupto");
+			.func_220321_a(0.6f, 1.8f).func_206830_a("hongocorrupto").setRegistryName("hongocorrupto");
 	public HongocorruptoEntity(MobsRamdomsModElements instance) {
 		super(instance, 56);
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
@@ -157,17 +155,17 @@ public class HongocorruptoEntity extends MobsRamdomsModElements.ModElement {
 			// Normal drops come first, then one extra block item is always added regardless of
 			// looting.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Blocks.field_150338_P, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150338_P, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -190,7 +188,7 @@ public class HongocorruptoEntity extends MobsRamdomsModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(166);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(1);
-			// Attack damage and the attribute set at 171 may be missing on this base class, so
+			// Attack damage and field_221120_g may be missing on this base class, so
 			// they are registered before being set; the unconditional set afterwards relies on
 			// that.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
@@ -262,21 +260,21 @@ public class HongocorruptoEntity extends MobsRamdomsModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Arms swing opposite each other by adding pi to one phase; 0.6662 slows them relative
 			// to the legs.
-			this.brazoizquierdo.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.brazoizquierdo.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// Head yaw and pitch arrive in degrees and are turned into radians; for example 90
 			// degrees becomes about 1.571.
-			this.gorros.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.gorros.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.gorros.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.gorros.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Legs use phase multiplier 1.0 and opposite signs, so they stay half a cycle apart
 			// while walking.
-			this.piernaderecha.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.brazoderecho.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.cabeza.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.cabeza.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.piernaizquierda.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.piernaderecha.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.brazoderecho.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.piernaizquierda.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }

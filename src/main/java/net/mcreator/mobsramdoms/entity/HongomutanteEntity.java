@@ -65,9 +65,9 @@ public class HongomutanteEntity extends MobsRamdomsModElements.ModElement {
 	 * The same static type backs the spawn egg, the biome spawns, the renderer and the packet
 	 * constructor. The hitbox is 0.6 wide by 1.5 high.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(0.6f, 1.5f)).func_206830_a("hongomutante").setRegistryName("hongomutante");
+			.func_220321_a(0.6f, 1.5f).func_206830_a("hongomutante").setRegistryName("hongomutante");
 	public HongomutanteEntity(MobsRamdomsModElements instance) {
 		super(instance, 15);
 		// Registering on the mod event bus is what lets the @SubscribeEvent method below receive
@@ -195,20 +195,20 @@ public class HongomutanteEntity extends MobsRamdomsModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 					// Converts a degree value to radians by dividing by 180/π, so 90 becomes about
 					// 1.571; the same conversion is used for the head on the following lines.
-					this.gorros.field_78796_g = f3 / (180F / (float) Math.PI);
+					this.gorros.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 					// The hat pieces copy the head's two angles and pivot at the head's point, so
 					// they turn with the head.
-					this.gorros.field_78795_f = f4 / (180F / (float) Math.PI);
+					this.gorros.field_78795_f = headPitch / (180F / (float) Math.PI);
 					// The right leg uses +1 and the left leg -1 on the same cosine, so the legs
-					// always swing in opposite phase. Scaling by f1 means they stay still when f1
-					// is 0.
-					this.piernaderecha.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-					this.cabeza.field_78796_g = f3 / (180F / (float) Math.PI);
-					this.cabeza.field_78795_f = f4 / (180F / (float) Math.PI);
-					this.piernaizquierda.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+					// always swing in opposite phase. Scaling by limbSwingAmount means they stay
+					// still when limbSwingAmount is 0.
+					this.piernaderecha.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+					this.cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+					this.cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
+					this.piernaizquierda.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 
@@ -272,61 +272,53 @@ public class HongomutanteEntity extends MobsRamdomsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack is always added on top of whatever the superclass drops, regardless
 			// of looting.
-			this.func_199701_a_(new ItemStack(Items.field_196143_cW, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_196143_cW, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.step")),
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.step")),
 					0.15f, 1.0f);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("ambient.underwater.loop"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
+				Map<String, Object> dependencies = new HashMap<>();
 				// Only the dying mob is passed. Coordinates and the killer are not included in the
 				// map.
-				$_dependencies.put("entity", entity);
-				HongomutanteEntityDiesProcedure.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				HongomutanteEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 
 		@Override
 		public void func_70074_a(LivingEntity entity) {
 			super.func_70074_a(entity);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity sourceentity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
+				Map<String, Object> dependencies = new HashMap<>();
 				// In this map, "entity" means the victim that was killed, not this mob.
-				$_dependencies.put("entity", entity);
-				HongomutanteThisEntityKillsAnotherOneProcedure.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				HongomutanteThisEntityKillsAnotherOneProcedure.executeProcedure(dependencies);
 			}
 		}
 

@@ -54,9 +54,9 @@ public class MinihongoEntity extends MobsRamdomsModElements.ModElement {
 	 * registration. The hitbox is 0.6 wide and 1 high, and position updates go out every 3 ticks
 	 * to clients within a tracking range of 64.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(0.6f, 1f)).func_206830_a("minihongo").setRegistryName("minihongo");
+			.func_220321_a(0.6f, 1f).func_206830_a("minihongo").setRegistryName("minihongo");
 	public MinihongoEntity(MobsRamdomsModElements instance) {
 		super(instance, 36);
 		// Registering on the mod event bus is what lets registerModels receive ModelRegistryEvent.
@@ -183,7 +183,7 @@ public class MinihongoEntity extends MobsRamdomsModElements.ModElement {
 				float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 			IVertexBuilder ivertexbuilder = bufferIn
 					.getBuffer(RenderType.func_228652_i_(new ResourceLocation("mobs_ramdoms:textures/honguito.png")));
-			(this.func_215332_c()).func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F,
+			this.func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F,
 					1.0F);
 		}
 	}

@@ -48,9 +48,9 @@ public class MiniplantamutanteEntity extends MobsRamdomsModElements.ModElement {
 	 * Shares the same size and tracking settings as the other mini mobs: a 0.6 by 1 hitbox, range
 	 * 64, and updates every 3 ticks.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(0.6f, 1f)).func_206830_a("miniplantamutante").setRegistryName("miniplantamutante");
+			.func_220321_a(0.6f, 1f).func_206830_a("miniplantamutante").setRegistryName("miniplantamutante");
 	public MiniplantamutanteEntity(MobsRamdomsModElements instance) {
 		super(instance, 29);
 		// Needed so that registerModels is called on the mod bus. Without it, no renderer is

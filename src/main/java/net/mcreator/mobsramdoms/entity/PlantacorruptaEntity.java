@@ -50,7 +50,7 @@ public class PlantacorruptaEntity extends MobsRamdomsModElements.ModElement {
 	 * The entity type is built once, statically, and shared by the spawn egg, spawn lists, dungeon
 	 * hook and renderer. The spawn-packet constructor reaches it through this field.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(2f, 4f).func_206830_a("plantacorrupta").setRegistryName("plantacorrupta");
 	public PlantacorruptaEntity(MobsRamdomsModElements instance) {
@@ -131,17 +131,17 @@ public class PlantacorruptaEntity extends MobsRamdomsModElements.ModElement {
 			// an inherited goal, both run side by side and nothing is replaced.
 			super.func_184651_r();
 			this.field_70715_bh.func_75776_a(1,
-					(new NearestAttackableTargetGoal(this, HongomutanteEntity.CustomEntity.class, false, false)));
+					new NearestAttackableTargetGoal(this, HongomutanteEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(2,
-					(new NearestAttackableTargetGoal(this, MinihongoEntity.CustomEntity.class, false, false)));
+					new NearestAttackableTargetGoal(this, MinihongoEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(3,
-					(new NearestAttackableTargetGoal(this, ArapamutanteEntity.CustomEntity.class, false, false)));
+					new NearestAttackableTargetGoal(this, ArapamutanteEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(4,
-					(new NearestAttackableTargetGoal(this, LemondemonEntity.CustomEntity.class, false, false)));
+					new NearestAttackableTargetGoal(this, LemondemonEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(5,
-					(new NearestAttackableTargetGoal(this, MinispiderEntity.CustomEntity.class, false, false)));
+					new NearestAttackableTargetGoal(this, MinispiderEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(6,
-					(new NearestAttackableTargetGoal(this, SoulspiderEntity.CustomEntity.class, false, false)));
+					new NearestAttackableTargetGoal(this, SoulspiderEntity.CustomEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(7, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(9, new HurtByTargetGoal(this));
@@ -156,12 +156,12 @@ public class PlantacorruptaEntity extends MobsRamdomsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -287,7 +287,7 @@ public class PlantacorruptaEntity extends MobsRamdomsModElements.ModElement {
 			this.hojas.field_78795_f = ageInTicks / 20f;
 			// Legs swing at a frequency of 1 instead of the arms' 0.6662, so their steps and the
 			// arm swing drift out of phase.
-			this.piernaderecha.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * (float) 1 * limbSwingAmount;
+			this.piernaderecha.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
 			// Adding PI puts the right arm half a cycle behind the left. For example, when cos
 			// gives 1 on the left, it gives -1 on the right.
 			this.brazoderecho.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
@@ -297,7 +297,7 @@ public class PlantacorruptaEntity extends MobsRamdomsModElements.ModElement {
 			this.cabbeza.field_78796_g = netHeadYaw / 57.295776f;
 			this.cabbeza.field_78795_f = headPitch / 57.295776f;
 			// The -1 factor makes the left leg mirror the right.
-			this.piernaizquierda.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * -1 * limbSwingAmount;
+			this.piernaizquierda.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
 
 		}
 	}

@@ -56,9 +56,9 @@ public class PlantamutanteEntity extends MobsRamdomsModElements.ModElement {
 	 * this one instance. The custom client factory lets the client build the mob from Forge's
 	 * spawn packet. Size is 2 wide by 4 tall, tracked within 64 blocks and updated every 3 ticks.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(2f, 4f)).func_206830_a("plantamutante").setRegistryName("plantamutante");
+			.func_220321_a(2f, 4f).func_206830_a("plantamutante").setRegistryName("plantamutante");
 
 	public PlantamutanteEntity(MobsRamdomsModElements instance) {
 		super(instance, 30);
@@ -170,25 +170,21 @@ public class PlantamutanteEntity extends MobsRamdomsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
 		public void func_70074_a(LivingEntity entity) {
 			super.func_70074_a(entity);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity sourceentity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				PlantamutanteThisEntityKillsAnotherOneProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				PlantamutanteThisEntityKillsAnotherOneProcedure.executeProcedure(dependencies);
 			}
 		}
 
