@@ -41,7 +41,7 @@ class MobsRamdomsModTest {
 	}
 
 	@Test
-	void withEveryFileInTheLauncherPrintsTheModsEntityTypesItemsSoundsAndParticles() throws Exception {
+	void theLauncherPrintsTheModsEntityTypesItemsSoundsAndParticles() throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		PrintStream stdout = System.out;
 		System.setOut(new PrintStream(out, true));
