@@ -217,7 +217,7 @@ public class AlmaEntity extends MobsRamdomsModElements.ModElement {
 			this.field_70714_bg.func_75776_a(14, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(15, new RandomWalkingGoal(this, 1));
 			// Fights back when hurt, but never calls in other entities of this same class to help.
-			this.field_70715_bh.func_75776_a(16, new HurtByTargetGoal(this, new Class[0]).func_220794_a(this.getClass()));
+			this.field_70715_bh.func_75776_a(16, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(17, new LeapAtTargetGoal(this, 0.5f));
 			this.field_70714_bg.func_75776_a(18, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(19, new SwimGoal(this));

@@ -252,10 +252,9 @@ public class BloodwitheramigableEntity extends MobsRamdomsModElements.ModElement
 		 */
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
-			return retval;
+			return true;
 		}
 
 		@Override

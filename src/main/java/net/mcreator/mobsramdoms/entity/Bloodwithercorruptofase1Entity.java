@@ -138,7 +138,7 @@ public class Bloodwithercorruptofase1Entity extends MobsRamdomsModElements.ModEl
 						}
 					});
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
-			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
 			// Flies straight at the current attack target

@@ -136,7 +136,7 @@ public class CornetasenojadasEntity extends MobsRamdomsModElements.ModElement {
 			this.field_70714_bg.func_75776_a(12, new RandomWalkingGoal(this, 1.0));
 			// When hurt it retaliates, but the excluded class means it never turns on others of
 			// its own class.
-			this.field_70715_bh.func_75776_a(13, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70715_bh.func_75776_a(13, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			// This repeats the melee goal already at priority 11, so changing the speed in one
 			// place leaves the other unchanged.
 			this.field_70714_bg.func_75776_a(14, new MeleeAttackGoal(this, 1.2, false));

@@ -140,7 +140,7 @@ public class HongocorruptoEntity extends MobsRamdomsModElements.ModElement {
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
 			// Retaliation ignores hits from its own class, so one of these striking another does
 			// not start infighting.
-			this.field_70715_bh.func_75776_a(6, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
+			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
 		}

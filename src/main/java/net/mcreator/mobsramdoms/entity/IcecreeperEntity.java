@@ -50,7 +50,6 @@ import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
@@ -171,10 +170,10 @@ public class IcecreeperEntity extends MobsRamdomsModElements.ModElement {
 			// Tempted by the same item that func_70877_b accepts. If the tempt item changes,
 			// change that method too, or taming and tempting will disagree.
 			this.field_70714_bg.func_75776_a(5, new TemptGoal(this, 1,
-					Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Blocks.field_150432_aD, 1).func_77973_b()}), false));
+					Ingredient.func_199804_a(new ItemStack(Blocks.field_150432_aD, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, 1));
-			this.field_70715_bh.func_75776_a(8, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(8, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(9, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(10, new SwimGoal(this));
 			// The block passed here comes from Blocks.field_150480_ab's default state. It is

@@ -218,7 +218,7 @@ public class MutantcavespiderEntity extends MobsRamdomsModElements.ModElement {
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
 			// Retaliates against whoever hurt it and rallies other mobs of the same runtime class.
 			this.field_70715_bh.func_75776_a(6,
-					(new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
+					new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
 		}

@@ -244,7 +244,7 @@ public class SoulspiderEntity extends MobsRamdomsModElements.ModElement {
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, PlantamutanteEntity.CustomEntity.class, false, false));
 			// Retaliates against whoever hurt it. The mob's own class is passed to func_220794_a,
 			// the call that makes nearby spiders of this same class join in.
-			this.field_70715_bh.func_75776_a(7, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(8, new MeleeAttackGoal(this, 1.2D, false));
 			this.field_70714_bg.func_75776_a(9, new RandomWalkingGoal(this, 1.0D));
 			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
