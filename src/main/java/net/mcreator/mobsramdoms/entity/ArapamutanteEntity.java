@@ -326,7 +326,7 @@ public class ArapamutanteEntity extends MobsRamdomsModElements.ModElement {
 		private final ModelRenderer pataderecha1;
 		private final ModelRenderer abdomen;
 		private final ModelRenderer cuerpo;
-		private final ModelRenderer cabezaoifgjfiodr;
+		private final ModelRenderer cabeza;
 		private final ModelRenderer pataizquierda2;
 		private final ModelRenderer pataderecha2;
 		private final ModelRenderer pataizquierda3;
@@ -354,9 +354,9 @@ public class ArapamutanteEntity extends MobsRamdomsModElements.ModElement {
 			cuerpo = new ModelRenderer(this);
 			cuerpo.func_78793_a(0.0f, 24.0f, 0.0f);
 			cuerpo.func_78784_a(88, 57).func_228303_a_(-11.0f, -38.0f, -18.0f, 25.0f, 14.0f, 11.0f, 0.0f, false);
-			cabezaoifgjfiodr = new ModelRenderer(this);
-			cabezaoifgjfiodr.func_78793_a(1.5f, 7.1f, -31.0f);
-			cabezaoifgjfiodr.func_78784_a(0, 57).func_228303_a_(-15.5f, -28.1f, -13.0f, 31.0f, 28.0f, 26.0f, 0.0f, false);
+			cabeza = new ModelRenderer(this);
+			cabeza.func_78793_a(1.5f, 7.1f, -31.0f);
+			cabeza.func_78784_a(0, 57).func_228303_a_(-15.5f, -28.1f, -13.0f, 31.0f, 28.0f, 26.0f, 0.0f, false);
 			pataizquierda2 = new ModelRenderer(this);
 			pataizquierda2.func_78793_a(-16.6842f, -1.9006f, 14.0f);
 			setRotationAngle(pataizquierda2, 0.0f, 0.0f, 0.48f);
@@ -388,7 +388,7 @@ public class ArapamutanteEntity extends MobsRamdomsModElements.ModElement {
 			pataderecha1.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			abdomen.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			cuerpo.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			cabezaoifgjfiodr.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			cabeza.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			pataizquierda2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			pataderecha2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			pataizquierda3.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
@@ -408,8 +408,8 @@ public class ArapamutanteEntity extends MobsRamdomsModElements.ModElement {
 			this.pataderecha1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 			// Head yaw and pitch come in degrees; dividing by 180/pi turns them into radians, so
 			// 90 degrees becomes about 1.571.
-			this.cabezaoifgjfiodr.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
-			this.cabezaoifgjfiodr.field_78795_f = headPitch / (180f / (float) Math.PI);
+			this.cabeza.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.cabeza.field_78795_f = headPitch / (180f / (float) Math.PI);
 			this.pataizquierda3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 			this.pataizquierda2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 			this.pataizquierda1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;

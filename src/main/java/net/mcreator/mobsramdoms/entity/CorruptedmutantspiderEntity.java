@@ -310,7 +310,7 @@ public class CorruptedmutantspiderEntity extends MobsRamdomsModElements.ModEleme
 		private final ModelRenderer pataderecha1;
 		private final ModelRenderer abdomen;
 		private final ModelRenderer cuerpo;
-		private final ModelRenderer cabezaoifgjfiodr;
+		private final ModelRenderer cabeza;
 		private final ModelRenderer pataizquierda2;
 		private final ModelRenderer pataderecha2;
 		private final ModelRenderer pataizquierda3;
@@ -341,9 +341,9 @@ public class CorruptedmutantspiderEntity extends MobsRamdomsModElements.ModEleme
 			cuerpo = new ModelRenderer(this);
 			cuerpo.func_78793_a(0.0F, 24.0F, 0.0F);
 			cuerpo.func_78784_a(88, 57).func_228303_a_(-11.0F, -38.0F, -18.0F, 25.0F, 14.0F, 11.0F, 0.0F, false);
-			cabezaoifgjfiodr = new ModelRenderer(this);
-			cabezaoifgjfiodr.func_78793_a(1.5F, 7.1F, -31.0F);
-			cabezaoifgjfiodr.func_78784_a(0, 57).func_228303_a_(-15.5F, -28.1F, -13.0F, 31.0F, 28.0F, 26.0F, 0.0F, false);
+			cabeza = new ModelRenderer(this);
+			cabeza.func_78793_a(1.5F, 7.1F, -31.0F);
+			cabeza.func_78784_a(0, 57).func_228303_a_(-15.5F, -28.1F, -13.0F, 31.0F, 28.0F, 26.0F, 0.0F, false);
 			pataizquierda2 = new ModelRenderer(this);
 			pataizquierda2.func_78793_a(-16.6842F, -1.9006F, 14.0F);
 			setRotationAngle(pataizquierda2, 0.0F, 0.0F, 0.48F);
@@ -373,7 +373,7 @@ public class CorruptedmutantspiderEntity extends MobsRamdomsModElements.ModEleme
 			pataderecha1.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			abdomen.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			cuerpo.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			cabezaoifgjfiodr.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			cabeza.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			pataizquierda2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			pataderecha2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			pataizquierda3.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
@@ -394,9 +394,9 @@ public class CorruptedmutantspiderEntity extends MobsRamdomsModElements.ModEleme
 			this.pataderecha1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// Converts degrees to radians by dividing by 180/π ≈ 57.3. For example, a 90° head yaw
 			// gives about 1.571 rad.
-			this.cabezaoifgjfiodr.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			// Pitch uses the same conversion, so 45° becomes about 0.785 rad.
-			this.cabezaoifgjfiodr.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
 			this.pataizquierda3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			this.pataizquierda2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			this.pataizquierda1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
